@@ -1,0 +1,122 @@
+package com.fenvera.fitness.ui.mine;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+
+import com.fenvera.dklib.base.BaseFragment;
+import com.fenvera.dklib.widget.WrapContentLinearLayoutManager;
+import com.fenvera.fitness.R;
+import com.fenvera.fitness.bean.MsgCommentBean;
+import com.fenvera.fitness.databinding.FragmentMessageBinding;
+import com.fenvera.fitness.ui.mine.adapter.MsgCommentAdapter;
+import com.fenvera.fitness.ui.mine.model.MessageModel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+import java.util.List;
+
+/**
+ * Paged list of comment messages. pageIndex always holds the next page to request, starting at 1.
+ */
+public class MessageCommentFragment extends BaseFragment<MessageModel, FragmentMessageBinding> {
+
+    private int pageIndex = 1;
+    private int pageSize = 20;
+    private MsgCommentAdapter msgCommentAdapter;
+
+    public static MessageCommentFragment newInstance() {
+        return new MessageCommentFragment();
+    }
+
+    @Override
+    protected MessageModel initViewModel() {
+        return createModel(MessageModel.class);
+    }
+
+    @Override
+    protected int bindLayout() {
+        return R.layout.fragment_message;
+    }
+
+    @Override
+    protected void initView(@Nullable Bundle savedInstanceState, View view) {
+        msgCommentAdapter = new MsgCommentAdapter();
+        binding.recyclerView.setAdapter(msgCommentAdapter);
+        binding.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(getContext()));
+        bindEmptyView(binding.emptyView);
+        bindContentView(binding.recyclerView);
+
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                // Loading more reuses pageIndex as it stands, because onChanged already advanced
+                // it past the last page shown.
+                doBusiness();
+            }
+
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                // Going back to page 1 makes the next result replace the list instead of appending
+                // to it.
+                pageIndex = 1;
+                doBusiness();
+            }
+        });
+    }
+
+    /**
+     * Ends both indicators, since this is called without knowing whether a refresh or a load-more
+     * started the request.
+     */
+    private void stopSmartRefresh() {
+        binding.smartRefreshLayout.finishRefresh();
+        binding.smartRefreshLayout.finishLoadMore();
+    }
+
+    @Override
+    protected void showError(Object errorInfo) {
+        super.showError(errorInfo);
+        // Stops the spinner on failure too, so it does not keep spinning.
+        stopSmartRefresh();
+    }
+
+    @Override
+    protected void initData(Bundle savedInstanceState) {
+        viewModel.getMsgCommentLiveData().observe(this, new Observer<List<MsgCommentBean>>() {
+            @Override
+            public void onChanged(List<MsgCommentBean> msgCommentBeans) {
+                stopSmartRefresh();
+                // On the first page, old items are cleared. An empty first page shows the empty
+                // view and does not advance pageIndex.
+                if (pageIndex == 1) {
+                    msgCommentAdapter.clear();
+                    if (msgCommentBeans == null || msgCommentBeans.isEmpty()) {
+                        showNoErrorView("暂未收到评论");
+                        return;
+                    }
+                }
+                msgCommentAdapter.addAll(msgCommentBeans);
+                msgCommentAdapter.notifyDataSetChanged();
+
+                // A page shorter than pageSize means there are no more pages. For example, 13 of
+                // 20 disables load-more.
+                if (msgCommentBeans.size() < pageSize) {
+                    binding.smartRefreshLayout.setEnableLoadMore(false);
+                } else {
+                    binding.smartRefreshLayout.setEnableLoadMore(true);
+                }
+                // Only advances after a page has been applied.
+                ++pageIndex;
+            }
+        });
+    }
+
+    @Override
+    protected void doBusiness() {
+        viewModel.getMsgComment(pageIndex, pageSize);
+    }
+}
