@@ -14,13 +14,11 @@ public class DKApplication extends SDKApplication {
     private static final String TAG = DKApplication.class.getSimpleName();
 
     /**
-     * App-wide mutable statics, starting as true and "".
+     * App-wide mutable static, starting as "". The navigation bar flag is SDKApplication's.
      */
-    public static boolean navigationBarVisible;
     public static String weChat;
 
     static {
-        navigationBarVisible = true;
         weChat = "";
     }
 

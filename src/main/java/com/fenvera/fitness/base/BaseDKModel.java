@@ -28,8 +28,8 @@ public class BaseDKModel extends BaseViewModel {
      * A non-static inner class, so it reaches the enclosing model's getError, addDisposable and
      * hideLoading. It can only be created from a BaseDKModel instance.
      */
-    public class DataObserverClient<T,D extends BaseResponse> extends DataObserver<D> {
-        private RequestCallBack rxJavaCallBack;
+    public class DataObserverClient<T> extends DataObserver<BaseResponse<T>> {
+        private RequestCallBack<T> rxJavaCallBack;
         private boolean ignoreError;
 
         public DataObserverClient(RequestCallBack<T> rxJavaCallBack) {
@@ -62,7 +62,7 @@ public class BaseDKModel extends BaseViewModel {
         }
 
         @Override
-        protected void onSuccess(D data) {
+        protected void onSuccess(BaseResponse<T> data) {
             // The callback gets only the unwrapped data field, never the BaseResponse itself.
             rxJavaCallBack.onNext(data.getData());
         }

@@ -1,0 +1,25 @@
+package com.fenvera.fitness.bean;
+
+import com.fenvera.dklib.net.bean.BaseBean;
+
+public class CategoryBean extends BaseBean {
+
+    private String id;
+    private String title;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

@@ -1,0 +1,4 @@
+package com.fenvera.fitness.bean;
+
+public class ImageFileBean extends ImageBean {
+}
