@@ -8,7 +8,6 @@ public class VersionBean {
     private String content;
     private String packageLink;
     private String updateType;
-    private boolean forceUpdate;
 
     public String getVersion() {
         return version;
@@ -42,11 +41,10 @@ public class VersionBean {
         this.updateType = updateType;
     }
 
+    /**
+     * A forced update ("3") keeps its dialog open after the download starts.
+     */
     public boolean isForceUpdate() {
-        return forceUpdate;
-    }
-
-    public void setForceUpdate(boolean forceUpdate) {
-        this.forceUpdate = forceUpdate;
+        return "3".equals(updateType);
     }
 }

@@ -1,0 +1,20 @@
+/* Stand-in for Umeng's UMConfigure (analytics set-up; the served SDK fails the JVM's verifier here). */
+package com.umeng.commonsdk;
+
+import android.content.Context;
+import android.util.Log;
+
+public class UMConfigure {
+    public static final int DEVICE_TYPE_PHONE = 1;
+    private static boolean logEnabled;
+
+    public static void setLogEnabled(boolean enabled) {
+        logEnabled = enabled;
+    }
+
+    public static void init(Context context, int deviceType, String pushSecret) {
+        if (logEnabled) {
+            Log.d("UMConfigure", "init, device type " + deviceType);
+        }
+    }
+}
