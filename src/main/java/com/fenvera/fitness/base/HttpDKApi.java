@@ -94,6 +94,9 @@ public interface HttpDKApi {
     @GET("api/course/list")
     Observable<BaseResponse<PageBean<List<CourseListBean>>>> getCourseList(@Query("categoryId") String categoryId, @Query("order") String order, @Query("page") String page, @Query("size") String size);
 
+    @GET("api/course/index")
+    Observable<BaseResponse<CourseIndexBean>> getCourseIndex(@Query("client") String client);
+
     @GET("api/explorer/index")
     Observable<BaseResponse<ExplorerBean>> explorer(@QueryMap LinkedHashMap<String, String> data);
 

@@ -113,6 +113,11 @@ public class ActivityPartnerIncomeBindingImpl extends ActivityPartnerIncomeBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate, so clearing the flags is the whole pass.

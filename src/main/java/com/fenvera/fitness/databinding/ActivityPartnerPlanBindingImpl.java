@@ -140,6 +140,11 @@ public class ActivityPartnerPlanBindingImpl extends ActivityPartnerPlanBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing to evaluate, so resetting the flags completes the pass.

@@ -19,7 +19,7 @@ public class InstallRationale implements Rationale<File> {
         new AlertDialog.Builder(context)
                 .setCancelable(false)
                 .setTitle(context.getString(R.string.permission_setting))
-                .setMessage(context.getString(R.string.message_install_failed))
+                .setMessage(context.getString(R.string.message_permission_install))
                 .setPositiveButton(context.getString(R.string.resume), new AlertDialog.OnClickListener() {
                     @Override
                     public void onClick() {

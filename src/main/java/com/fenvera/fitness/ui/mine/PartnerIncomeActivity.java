@@ -144,6 +144,10 @@ public class PartnerIncomeActivity extends BaseActivity<PartnerModel, ActivityPa
 
 
     @Override
+    protected void doBusiness() {
+    }
+
+    @Override
     protected void initView(Bundle savedInstanceState) {
 
         ImmersionBar.with(this)

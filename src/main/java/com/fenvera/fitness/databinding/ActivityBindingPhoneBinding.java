@@ -1,0 +1,73 @@
+package com.fenvera.fitness.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenvera.fitness.R;
+
+/**
+ * Binding for activity_binding_phone, with its views as public finals.
+ */
+@SuppressWarnings("unchecked")
+public abstract class ActivityBindingPhoneBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView btnLogin;
+    @NonNull
+    public final EditText etPhone;
+    @NonNull
+    public final EditText etPwd;
+    @NonNull
+    public final ImageView imgBack;
+    @NonNull
+    public final TextView tvCode;
+
+    protected ActivityBindingPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnLogin, EditText etPhone, EditText etPwd, ImageView imgBack, TextView tvCode) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnLogin = btnLogin;
+        this.etPhone = etPhone;
+        this.etPwd = etPwd;
+        this.imgBack = imgBack;
+        this.tvCode = tvCode;
+    }
+
+    @NonNull
+    public static ActivityBindingPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityBindingPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityBindingPhoneBinding)inflateInternal(inflater, R.layout.activity_binding_phone, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityBindingPhoneBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityBindingPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ActivityBindingPhoneBinding)inflateInternal(inflater, R.layout.activity_binding_phone, null, false, component);
+    }
+
+    public static ActivityBindingPhoneBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityBindingPhoneBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityBindingPhoneBinding)bind(component, view, R.layout.activity_binding_phone);
+    }
+}
