@@ -88,6 +88,14 @@ public class StubServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /**
+     * The last SMS code sent to the phone for the purpose (login, register, verify): what the
+     * person at the phone reads.
+     */
+    public synchronized String smsCode(String mobile, String purpose) {
+        return codes.get(mobile + "|" + purpose);
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -359,8 +367,11 @@ public class StubServer {
             if (other != null && other != user) {
                 throw new ApiError("Error", "该手机号已被绑定");
             }
+            boolean wechatUser = user.getString("mobile").isEmpty();
             user.put("mobile", r.get("mobile"));
-            return loginAnswer(user, true);
+            // One path, two callers: binding a first phone to a WeChat user is answered with the
+            // token alone, changing the phone of a phone user with the login answer.
+            return wechatUser ? issueToken(user) : loginAnswer(user, true);
         });
         route("api/u/feedback", r -> {
             if (r.get("feedback").trim().isEmpty()) {

@@ -12,8 +12,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.fenvera.dklib.net.RxHttpUtils;
+import com.fenvera.dklib.net.bean.LoginBiz;
 import com.fenvera.stubserver.StubServer;
 
 import com.yanzhenjie.permission.bridge.BridgeService;
@@ -21,10 +25,16 @@ import com.yanzhenjie.permission.bridge.BridgeService;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -63,13 +73,50 @@ public final class AppHost {
                 new ComponentName(app, BridgeService.class), service.onBind(intent));
     }
 
+    private static int phones = 0;
+
     /**
-     * Runs the main looper until the condition holds, or fails after the timeout.
+     * A phone number no user has yet.
+     */
+    public static synchronized String newPhone() {
+        return String.format("1390000%04d", ++phones);
+    }
+
+    /**
+     * Calls the stub server directly, as another device would, and returns its envelope.
+     */
+    public static JSONObject call(String method, String path, String token) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server().baseUrl() + path).openConnection();
+        connection.setRequestMethod(method);
+        if (token != null) {
+            connection.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    /**
+     * Registers a new user with password 123456 and signs the app in as that user; returns the
+     * phone number.
+     */
+    public static String signInNewUser() throws IOException {
+        String phone = newPhone();
+        call("POST", "api/passport/register/sendCode?mobile=" + phone, null);
+        String token = call("POST", "api/passport/register?mobileCode=86&password=123456&mobile=" + phone
+                + "&code=" + server().smsCode(phone, "register"), null).getString("data");
+        LoginBiz.getInstance().saveToken(token);
+        return phone;
+    }
+
+    /**
+     * Runs the main looper, its clock moving with real time, until the condition holds, or fails
+     * after the timeout.
      */
     public static void idleUntil(BooleanSupplier condition, long timeoutMs) {
         long end = System.currentTimeMillis() + timeoutMs;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -100,6 +147,28 @@ public final class AppHost {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * The text of the last toast shown, or null; the app's toasts carry their text in tv_toast.
+     */
+    public static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        TextView text = toast.getView().findViewById(com.fenvera.dklib.R.id.tv_toast);
+        return text.getText().toString();
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    public static void click(Activity activity, int id) {
+        idleUntil(() -> activity.findViewById(id) != null, 5000);
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
