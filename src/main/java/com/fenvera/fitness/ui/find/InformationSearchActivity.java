@@ -62,7 +62,7 @@ public class InformationSearchActivity extends BaseActivity<SearchFindModel, Act
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        InformationCategoryFragment fragment = InformationCategoryFragment.newInstance(3, "");
+        InformationCategoryFragment fragment = InformationCategoryFragment.newInstance(2, "");
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.fl_content, fragment);
         fragmentTransaction.commitAllowingStateLoss();

@@ -450,7 +450,8 @@ public class WebActivity extends BaseNoModelActivity<ActivityWebBinding> {
     }
 
 
-    private void setTitle(String title) {
+    @Override
+    public void setTitle(CharSequence title) {
         if (!TextUtils.isEmpty(binding.tvTitle.getText() + "") && binding.tvTitle.getText().toString().equals("用户协议  ")) {
             return;
         }

@@ -103,4 +103,17 @@ public class FindTest {
         AppHost.settle(500);
         assertEquals(24, list.getAdapter().getItemCount());
     }
+
+    @Test
+    public void newsSearchFindsAndPagesMatches() {
+        InformationFirstSearchActivity first = Robolectric.buildActivity(InformationFirstSearchActivity.class).setup().get();
+        AppHost.idleUntil(() -> AppHost.findText(first.getWindow().getDecorView(), "饮食") != null, 10000);
+        search(first, "训练");
+        InformationSearchActivity results = AppHost.startNext(first);
+        RecyclerView list = results.findViewById(R.id.recycler_view);
+        AppHost.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20, 10000);
+        list.scrollToPosition(19);
+        AppHost.pull(results.findViewById(R.id.smart_refresh_layout), -400);
+        AppHost.idleUntil(() -> list.getAdapter().getItemCount() == 23, 10000);
+    }
 }

@@ -1,0 +1,80 @@
+package com.fenvera.fitness.ui.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.fenvera.dklib.net.bean.LoginBiz;
+import com.fenvera.fitness.AppHost;
+import com.fenvera.fitness.R;
+import com.fenvera.fitness.ui.mine.VIPActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Web pages: the title, the signed-in token on the address, the page's bridge, and sharing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebTest {
+    private static final String PAGE = "https://h5.app.example/body/detail?id=a1";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppHost.server();
+    }
+
+    @Before
+    public void signedOut() {
+        LoginBiz.getInstance().logout();
+    }
+
+    private static WebActivity open(String title) {
+        return Robolectric.buildActivity(WebActivity.class,
+                new Intent().putExtra("title", title).putExtra("url", PAGE)).setup().get();
+    }
+
+    @Test
+    public void pageOpensWithTitleAndTheTokenOnItsAddress() throws Exception {
+        AppHost.signInNewUser();
+        WebActivity web = open("健身百科");
+        assertEquals("健身百科", ((TextView) web.findViewById(R.id.tv_title)).getText().toString());
+        String loaded = shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertEquals(PAGE + "&os=Android&token=Bearer " + LoginBiz.getInstance().getToken(), loaded);
+        assertEquals(View.GONE, open("hideTitle").findViewById(R.id.layout_title).getVisibility());
+    }
+
+    @Test
+    public void bridgeCallsReachTheirHandlers() throws Exception {
+        AppHost.signInNewUser();
+        WebActivity web = open("");
+        WebInterface bridge = (WebInterface) shadowOf((WebView) web.findViewById(R.id.web_view)).getJavascriptInterface("Android");
+        bridge.setTitle("页面标题");
+        AppHost.settle(100);
+        assertEquals("页面标题", ((TextView) web.findViewById(R.id.tv_title)).getText().toString());
+        bridge.toMember();
+        assertEquals(VIPActivity.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void shareSheetReachesThePlatformAndReportsItsResult() {
+        WebActivity web = open("");
+        WebInterface bridge = (WebInterface) shadowOf((WebView) web.findViewById(R.id.web_view)).getJavascriptInterface("Android");
+        bridge.openShare("{}");
+        AppHost.settle(100);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AppHost.clickText(sheet, "微信");
+        AppHost.idleUntil(() -> "分享失败".equals(AppHost.latestToast()), 5000);
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+    }
+}
