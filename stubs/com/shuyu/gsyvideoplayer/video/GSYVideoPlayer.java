@@ -27,8 +27,12 @@ public class GSYVideoPlayer extends FrameLayout {
         this.callBack = callBack;
     }
 
+    /**
+     * Takes the address to play; the view describes itself by it.
+     */
     public boolean setUp(String url, boolean cacheWithPlay, String title) {
         this.url = url;
+        setContentDescription(url);
         return true;
     }
 

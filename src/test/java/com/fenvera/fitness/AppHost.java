@@ -246,6 +246,18 @@ public final class AppHost {
     }
 
     /**
+     * Shows the fragment alone in an activity of the app's theme, as a screen would host it.
+     */
+    public static <F extends androidx.fragment.app.Fragment> F host(F fragment) {
+        ActivityController<androidx.appcompat.app.AppCompatActivity> controller =
+                Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        androidx.appcompat.app.AppCompatActivity activity = controller.setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    /**
      * The texts of the shown text views under the view, in layout order.
      */
     public static List<String> visibleTexts(View view) {

@@ -1,0 +1,87 @@
+package com.fenvera.fitness.ui.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvera.dklib.base.adapter.BaseRecyclerViewAdapter;
+import com.fenvera.dklib.net.bean.LoginBiz;
+import com.fenvera.fitness.AppHost;
+import com.fenvera.fitness.R;
+import com.fenvera.fitness.bean.CourseListItem;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/**
+ * The Course tab: the index, a category's ordered and paged list, the recommendations, search.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2400dp")
+public class CourseTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppHost.server();
+    }
+
+    @Before
+    public void signedOut() {
+        LoginBiz.getInstance().logout();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<CourseListItem> rows(View root) {
+        RecyclerView list = root.findViewById(R.id.recycler_view);
+        return list.getAdapter() == null ? java.util.Collections.emptyList()
+                : ((BaseRecyclerViewAdapter<CourseListItem>) list.getAdapter()).getData();
+    }
+
+    private static String firstCourse(View root) {
+        for (CourseListItem row : rows(root)) {
+            if (row.getCourseListBean() != null) {
+                return row.getCourseListBean().getTitle();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void indexShowsBannersAndColumns() {
+        View root = AppHost.host(CourseListFragment.newInstance(0, "")).getView();
+        AppHost.idleUntil(() -> AppHost.findText(root, "燃脂有氧二十分钟") != null, 10000);
+        assertNotNull(AppHost.findText(root, "背部增肌进阶"));
+    }
+
+    @Test
+    public void categoryListFollowsTheOrderAndPages() {
+        View root = AppHost.host(CourseListFragment.newInstance(1, "1")).getView();
+        AppHost.idleUntil(() -> rows(root).size() == 20, 10000);
+        assertEquals("胸肌训练入门", firstCourse(root));
+        root.findViewById(R.id.cbt_time).performClick();
+        AppHost.idleUntil(() -> "增肌训练 第29课".equals(firstCourse(root)), 10000);
+        ((RecyclerView) root.findViewById(R.id.recycler_view)).scrollToPosition(19);
+        AppHost.pull(root.findViewById(R.id.smart_refresh_layout), -400);
+        AppHost.idleUntil(() -> rows(root).size() == 22, 10000);
+    }
+
+    @Test
+    public void recommendationsListTheRecommendedCourses() {
+        CourseRecommendActivity page = Robolectric.buildActivity(CourseRecommendActivity.class,
+                new android.content.Intent().putExtra("title", "推荐课程")).setup().get();
+        View root = page.getWindow().getDecorView();
+        AppHost.idleUntil(() -> rows(root).size() == 2, 10000);
+        assertNotNull(AppHost.findText(root, "胸肌训练入门"));
+    }
+}
