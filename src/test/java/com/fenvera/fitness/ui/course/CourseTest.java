@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -83,5 +85,30 @@ public class CourseTest {
         View root = page.getWindow().getDecorView();
         AppHost.idleUntil(() -> rows(root).size() == 2, 10000);
         assertNotNull(AppHost.findText(root, "胸肌训练入门"));
+    }
+
+    @Test
+    public void searchShowsHintsMatchesAndTheEmptyView() {
+        SearchActivity page = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        View root = page.getWindow().getDecorView();
+        AppHost.idleUntil(() -> AppHost.findText(root, "燃脂") != null, 10000);
+        EditText field = page.findViewById(R.id.et_search);
+        field.setText("肩颈");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHost.idleUntil(() -> "肩颈康复训练".equals(firstCourse(root)), 10000);
+        field.setText("没有这门课");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHost.idleUntil(() -> page.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE, 10000);
+    }
+
+    @Test
+    public void searchResultsPage() {
+        CourseSearchActivity page = Robolectric.buildActivity(CourseSearchActivity.class,
+                new android.content.Intent().putExtra("key", "增肌")).setup().get();
+        View root = page.getWindow().getDecorView();
+        AppHost.idleUntil(() -> rows(root).size() == 20, 10000);
+        ((RecyclerView) root.findViewById(R.id.recycler_view)).scrollToPosition(19);
+        AppHost.pull(root.findViewById(R.id.smart_refresh_layout), -400);
+        AppHost.idleUntil(() -> rows(root).size() == 21, 10000);
     }
 }
