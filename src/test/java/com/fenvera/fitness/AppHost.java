@@ -99,6 +99,15 @@ public final class AppHost {
     }
 
     /**
+     * A file the stub server serves, such as an upload.
+     */
+    public static byte[] download(String path) throws IOException {
+        try (InputStream in = new URL(server().baseUrl() + path).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
+    /**
      * Registers a new user with password 123456 and signs the app in as that user; returns the
      * phone number.
      */
@@ -208,6 +217,24 @@ public final class AppHost {
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 TextView found = findText(((ViewGroup) root).getChildAt(i), prefix);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The first view under the root described by the text, or null.
+     */
+    public static View findByDescription(View root, String description) {
+        if (root.getContentDescription() != null && description.equals(root.getContentDescription().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findByDescription(((ViewGroup) root).getChildAt(i), description);
                 if (found != null) {
                     return found;
                 }
