@@ -257,7 +257,13 @@ public class StubServer {
     // ---------------------------------------------------------------- routes
 
     private void registerRoutes() {
-        route("api/system/version/app", r -> seed.getJSONObject("version"));
+        route("api/system/version/app", r -> {
+            JSONObject version = (JSONObject) seed.getJSONObject("version").clone();
+            version.put("packageLink", baseUrl() + version.getString("packageLink"));
+            return version;
+        });
+        route("download/(.+)", r -> new Raw("application/vnd.android.package-archive",
+                ("package " + r.match.group(1) + "\n").repeat(4096).getBytes(StandardCharsets.UTF_8)));
         route("api/system/areaList", r -> seed.getJSONArray("areas"));
         route("api/content/screen", r -> seed.getJSONObject("splashAd"));
         route("api/content/screenAd", r -> seed.getJSONObject("screenAd"));

@@ -64,11 +64,14 @@ public final class AppHost {
     }
 
     /**
-     * Binds what the system would bind for the app: AndPermission's bridge service, which asks
-     * for permissions on the app's behalf.
+     * Sets up what the system would for the app from its manifest: okdownload's provider, which
+     * hands the library its context, and AndPermission's bridge service, which asks for
+     * permissions on the app's behalf.
      */
     public static void bindServices() {
         Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(com.liulishuo.okdownload.OkDownloadProvider.class,
+                app.getPackageName() + ".com.liulishuo.okdownload");
         BridgeService service = Robolectric.setupService(BridgeService.class);
         Intent intent = new Intent(app.getPackageName() + ".andpermission.bridge");
         shadowOf(app).setComponentNameAndServiceForBindService(
