@@ -772,7 +772,11 @@ public class StubServer {
             if (r.get("alipayAccount").isEmpty()) {
                 throw new ApiError("Error", "请填写支付宝账号");
             }
+            // Leaving the plan ends the membership it came with; its fee goes back to the account.
             user.put("partner", false);
+            user.put("sportsMember", false);
+            user.put("sportsMemberLevel", "");
+            user.put("sportsDueTime", 0L);
             user.put("cancelReason", r.get("remark"));
             user.put("refundAccount", r.get("alipayAccount"));
             return "";

@@ -1,0 +1,152 @@
+package com.fenvera.fitness.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.fenvera.dklib.net.bean.LoginBiz;
+import com.fenvera.fitness.AppHost;
+import com.fenvera.fitness.R;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The partner plan: goods and invitations, income, withdrawals, and leaving the plan.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2400dp")
+public class PartnerTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppHost.server();
+    }
+
+    @Before
+    public void host() {
+        AppHost.bindServices();
+    }
+
+    /**
+     * Signs in as the seeded partner, who invited one user and has an income.
+     */
+    private static void signInAsInviter() throws Exception {
+        LoginBiz.getInstance().saveToken(AppHost.call("POST",
+                "api/passport/account/login?mobileCode=86&mobile=13800000001&password=123456", null)
+                .getJSONObject("data").getString("token"));
+        showMine();
+    }
+
+    /**
+     * Shows the Mine tab, from which the partner screens are reached; it keeps the user's profile.
+     */
+    private static void showMine() throws Exception {
+        String userId = profile().getString("userId");
+        AppHost.host(new MineFragment());
+        AppHost.idleUntil(() -> userId.equals(com.fenvera.fitness.util.UserBiz.getInstance().getUserInfo().getUserId()), 10000);
+    }
+
+    private static JSONObject profile() throws Exception {
+        return AppHost.call("GET", "api/u/user/info", LoginBiz.getInstance().getToken()).getJSONObject("data");
+    }
+
+    @Test
+    public void planShowsGoodsAndInviteesAndRemindsOne() throws Exception {
+        signInAsInviter();
+        PartnerPlanActivity plan = Robolectric.buildActivity(PartnerPlanActivity.class).setup().get();
+        View root = plan.getWindow().getDecorView();
+        AppHost.idleUntil(() -> AppHost.findText(root, "月度合伙人") != null, 10000);
+        AppHost.idleUntil(() -> AppHost.findText(root, "138****0002") != null, 10000);
+        AppHost.clickText(root, "提醒付费");
+        AppHost.idleUntil(() -> "提醒成功".equals(AppHost.latestToast()), 10000);
+        assertTrue(AppHost.call("GET", "api/u/userRecommendList", LoginBiz.getInstance().getToken())
+                .getJSONArray("data").getJSONObject(0).getBooleanValue("noticed"));
+        AppHost.click(plan, R.id.tv_right);
+        assertNotNull(AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "朋友圈"));
+        AppHost.clickText(root, "前往购买");
+        Intent buy = shadowOf(plan).getNextStartedActivity();
+        assertEquals(VIPActivity.class.getName(), buy.getComponent().getClassName());
+        assertEquals("24", buy.getStringExtra("defaultSelect"));
+    }
+
+    @Test
+    public void incomeShowsTotalsAndTheProfitList() throws Exception {
+        signInAsInviter();
+        PartnerIncomeActivity income = Robolectric.buildActivity(PartnerIncomeActivity.class).setup().get();
+        View root = income.getWindow().getDecorView();
+        AppHost.idleUntil(() -> "90".equals(((TextView) income.findViewById(R.id.tv_total)).getText().toString()), 10000);
+        assertEquals("¥90", ((TextView) income.findViewById(R.id.tv_total_money)).getText().toString());
+        AppHost.idleUntil(() -> AppHost.findText(root, "收益：80元") != null, 10000);
+        assertNotNull(AppHost.findText(root, "收益：10元"));
+    }
+
+    @Test
+    public void withdrawalIsCheckedStoredAndListed() throws Exception {
+        AppHost.signInNewUser();
+        IncomeListActivity empty = Robolectric.buildActivity(IncomeListActivity.class).setup().get();
+        AppHost.idleUntil(() -> empty.findViewById(R.id.lly_empty).getVisibility() == View.VISIBLE, 10000);
+
+        signInAsInviter();
+        IncomeWithdrawalsActivity withdraw = Robolectric.buildActivity(IncomeWithdrawalsActivity.class).setup().get();
+        AppHost.idleUntil(() -> ((TextView) withdraw.findViewById(R.id.tv_total_money)).getText().toString().contains("120"), 10000);
+        AppHost.type(withdraw, R.id.et_phone, "pay@example.com");
+        AppHost.type(withdraw, R.id.et_phone_2, "other@example.com");
+        AppHost.type(withdraw, R.id.et_money, "30");
+        AppHost.click(withdraw, R.id.tv_pay);
+        assertEquals("两次输入的支付宝账号不一致", AppHost.latestToast());
+        AppHost.type(withdraw, R.id.et_phone_2, "pay@example.com");
+        AppHost.type(withdraw, R.id.et_money, "10");
+        AppHost.click(withdraw, R.id.tv_pay);
+        assertEquals("提现金额最低20元", AppHost.latestToast());
+        AppHost.type(withdraw, R.id.et_money, "500");
+        AppHost.click(withdraw, R.id.tv_pay);
+        assertTrue(AppHost.latestToast().startsWith("可提现金额不可大于"));
+        AppHost.type(withdraw, R.id.et_money, "30");
+        AppHost.click(withdraw, R.id.tv_pay);
+        AppHost.idleUntil(() -> shadowOf(withdraw).peekNextStartedActivity() != null, 10000);
+        WithdrawalsSuccessActivity success = AppHost.startNext(withdraw);
+        assertNotNull(success);
+        assertEquals("90.0", AppHost.call("GET", "api/u/user/profit", LoginBiz.getInstance().getToken()).getString("data"));
+
+        IncomeListActivity list = Robolectric.buildActivity(IncomeListActivity.class).setup().get();
+        AppHost.idleUntil(() -> AppHost.findText(list.getWindow().getDecorView(), "pay@example.com") != null, 10000);
+    }
+
+    @Test
+    public void leavingThePlanEndsThePartnership() throws Exception {
+        AppHost.signInNewUser();
+        String token = LoginBiz.getInstance().getToken();
+        String order = AppHost.call("POST", "api/u/order/confirm?type=7&domainId=24&payType=1&client=Android&userTicketId=", token)
+                .getJSONObject("data").getString("orderId");
+        AppHost.call("POST", "api/pay/notify?trade_status=TRADE_SUCCESS&out_trade_no=" + order, null);
+        assertEquals("10", profile().getString("sportsMemberLevel"));
+        showMine();
+
+        PartnerPlanActivity plan = Robolectric.buildActivity(PartnerPlanActivity.class).setup().get();
+        View root = plan.getWindow().getDecorView();
+        AppHost.idleUntil(() -> AppHost.findText(root, "已购买") != null, 10000);
+        AppHost.click(plan, R.id.tv_out);
+        Dialog exit = ShadowDialog.getLatestDialog();
+        ((TextView) exit.findViewById(R.id.et_phone)).setText("back@example.com");
+        ((TextView) exit.findViewById(R.id.et_phone_2)).setText("back@example.com");
+        ((TextView) exit.findViewById(R.id.et_phone_3)).setText("用不上了");
+        exit.findViewById(R.id.tv_submit).performClick();
+        AppHost.idleUntil(() -> "提交成功".equals(AppHost.latestToast()), 10000);
+        assertEquals("", profile().getString("sportsMemberLevel"));
+        AppHost.idleUntil(() -> AppHost.findText(root, "已购买") == null, 10000);
+    }
+}
