@@ -3,6 +3,7 @@ package com.fenvera.fitness;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.widget.TextView;
 
 import com.fenvera.fitness.ui.MainActivity;
 import com.fenvera.fitness.ui.login.SplashActivity;
@@ -38,6 +39,8 @@ public class LauncherTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Dialog agreement = ShadowDialog.getLatestDialog();
         agreement.findViewById(R.id.btn_login).performClick();
+        TextView skip = splash.findViewById(R.id.tv_skip);
+        AppHost.idleUntil(() -> skip.isShown() && skip.getText().toString().endsWith("秒跳过"), 15000);
         AppHost.idleUntil(() -> splash.isFinishing(), 15000);
         MainActivity main = AppHost.startNext(splash);
         AppHost.idleUntil(() -> showsText(main, "胸肌训练入门"), 15000);

@@ -82,8 +82,8 @@ public class MineTest {
         MineFragment mine = AppHost.host(new MineFragment());
         View root = mine.getView();
         AppHost.idleUntil(() -> AppHost.findText(root, "用户") != null, 10000);
-        AppHost.idleUntil(() -> root.findViewById(R.id.tv_like_tip).getVisibility() == View.VISIBLE, 10000);
-        assertEquals("2", ((TextView) root.findViewById(R.id.tv_like_tip)).getText().toString());
+        TextView unread = root.findViewById(R.id.tv_like_tip);
+        AppHost.idleUntil(() -> unread.isShown() && "2".equals(unread.getText().toString()), 10000);
         AppHost.idleUntil(() -> root.findViewById(R.id.banner).getVisibility() == View.VISIBLE, 10000);
         AppHost.clickText(root, "我的订单");
         assertEquals(OrderListActivity.class.getName(), nextStarted(hostOf(mine)));

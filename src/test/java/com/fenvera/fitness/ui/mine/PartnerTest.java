@@ -89,7 +89,8 @@ public class PartnerTest {
         PartnerIncomeActivity income = Robolectric.buildActivity(PartnerIncomeActivity.class).setup().get();
         View root = income.getWindow().getDecorView();
         AppHost.idleUntil(() -> "90".equals(((TextView) income.findViewById(R.id.tv_total)).getText().toString()), 10000);
-        assertEquals("¥90", ((TextView) income.findViewById(R.id.tv_total_money)).getText().toString());
+        TextView total = income.findViewById(R.id.tv_total_money);
+        AppHost.idleUntil(() -> "¥90".equals(total.getText().toString()), 10000);
         AppHost.idleUntil(() -> AppHost.findText(root, "收益：80元") != null, 10000);
         assertNotNull(AppHost.findText(root, "收益：10元"));
     }

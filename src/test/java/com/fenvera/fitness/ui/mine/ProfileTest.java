@@ -107,12 +107,14 @@ public class ProfileTest {
         DialogFragment wheel = (DialogFragment) info.getSupportFragmentManager().findFragmentByTag("triple_date");
         AppHost.clickText(wheel.getView(), "确定");
         AppHost.idleUntil(() -> profile().getLongValue("birthday") > 0, 10000);
-        assertTrue(((TextView) info.findViewById(R.id.tv_birthday)).getText().toString().endsWith("日"));
+        TextView birthday = info.findViewById(R.id.tv_birthday);
+        AppHost.idleUntil(() -> birthday.getText().toString().endsWith("日"), 10000);
 
         AppHost.click(info, R.id.lly_city);
         Dialog area = ShadowDialog.getLatestDialog();
         area.findViewById(com.fenvera.dklib.R.id.tv_submit).performClick();
         AppHost.idleUntil(() -> "北京市".equals(profile().getString("province")), 10000);
-        assertEquals("北京市 北京市 东城区", ((TextView) info.findViewById(R.id.tv_city)).getText().toString());
+        TextView city = info.findViewById(R.id.tv_city);
+        AppHost.idleUntil(() -> "北京市 北京市 东城区".equals(city.getText().toString()), 10000);
     }
 }
