@@ -2,11 +2,9 @@ package com.fenvera.fitness.ui.course;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,7 +19,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -50,10 +47,7 @@ public class BuyTest {
     }
 
     private static CourseDetailActivity open() {
-        CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class,
-                new Intent().putExtra("id", "c1")).setup().get();
-        AppHost.idleUntil(() -> AppHost.findText(detail.getWindow().getDecorView(), "胸肌训练入门") != null, 10000);
-        return detail;
+        return CourseDetailTest.open("c1", "胸肌训练入门");
     }
 
     /**

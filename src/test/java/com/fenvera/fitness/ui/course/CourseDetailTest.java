@@ -43,7 +43,7 @@ public class CourseDetailTest {
         AppHost.signInNewUser();
     }
 
-    private static CourseDetailActivity open(String id, String title) {
+    static CourseDetailActivity open(String id, String title) {
         CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class,
                 new Intent().putExtra("id", id)).setup().get();
         AppHost.idleUntil(() -> AppHost.findText(detail.getWindow().getDecorView(), title) != null, 10000);
