@@ -3,7 +3,6 @@ package com.fenvera.fitness.util;
 import android.app.Activity;
 import android.widget.ImageView;
 
-import com.bumptech.glide.Glide;
 import com.fenvera.dklib.glide.GlideApp;
 import com.lzy.imagepicker.loader.ImageLoader;
 

@@ -1,12 +1,9 @@
 package com.fenvera.fitness.ui.find;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.ImageView;
 
 import com.fenvera.dklib.net.bean.LoginBiz;
