@@ -3,8 +3,9 @@ package com.fenvera.fitness.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,13 +27,13 @@ public abstract class DialogExitPartnerBinding extends ViewDataBinding {
     @NonNull
     public final EditText etPhone3;
     @NonNull
-    public final View imgClose;
+    public final ImageView imgClose;
     @NonNull
-    public final View tvCancel;
+    public final TextView tvCancel;
     @NonNull
-    public final View tvSubmit;
+    public final TextView tvSubmit;
 
-    protected DialogExitPartnerBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etPhone, EditText etPhone2, EditText etPhone3, View imgClose, View tvCancel, View tvSubmit) {
+    protected DialogExitPartnerBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etPhone, EditText etPhone2, EditText etPhone3, ImageView imgClose, TextView tvCancel, TextView tvSubmit) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etPhone = etPhone;
         this.etPhone2 = etPhone2;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -25,7 +26,7 @@ public abstract class DialogPayBinding extends ViewDataBinding {
     @NonNull
     public final CheckBox cbWechat;
     @NonNull
-    public final View imgClose;
+    public final ImageView imgClose;
     @NonNull
     public final View llyAlipay;
     @NonNull
@@ -41,7 +42,7 @@ public abstract class DialogPayBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvProductPrice;
     @NonNull
-    public final View tvSubmit;
+    public final TextView tvSubmit;
     @NonNull
     public final TextView tvTitle;
     @NonNull
@@ -49,7 +50,7 @@ public abstract class DialogPayBinding extends ViewDataBinding {
     @NonNull
     public final View viewCoupon;
 
-    protected DialogPayBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox cbAlipay, CheckBox cbWechat, View imgClose, View llyAlipay, View llyCoupon, View llyWechat, TextView tvAlipayTitle, TextView tvProductCoupon, TextView tvProductName, TextView tvProductPrice, View tvSubmit, TextView tvTitle, TextView tvWechatTitle, View viewCoupon) {
+    protected DialogPayBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox cbAlipay, CheckBox cbWechat, ImageView imgClose, View llyAlipay, View llyCoupon, View llyWechat, TextView tvAlipayTitle, TextView tvProductCoupon, TextView tvProductName, TextView tvProductPrice, TextView tvSubmit, TextView tvTitle, TextView tvWechatTitle, View viewCoupon) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cbAlipay = cbAlipay;
         this.cbWechat = cbWechat;
