@@ -68,7 +68,7 @@ public final class AppHost {
      * hands the library its context, and AndPermission's bridge service, which asks for
      * permissions on the app's behalf.
      */
-    public static void bindServices() {
+    public static void setUpFromManifest() {
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(com.liulishuo.okdownload.OkDownloadProvider.class,
                 app.getPackageName() + ".com.liulishuo.okdownload");

@@ -36,7 +36,7 @@ public class LauncherTest {
 
     @Test
     public void startGoesFromSplashToFilledMainScreen() throws Exception {
-        AppHost.bindServices();
+        AppHost.setUpFromManifest();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Dialog agreement = ShadowDialog.getLatestDialog();
         agreement.findViewById(R.id.btn_login).performClick();

@@ -41,7 +41,7 @@ public class FindTest {
 
     @Before
     public void signedOut() {
-        AppHost.bindServices();
+        AppHost.setUpFromManifest();
         LoginBiz.getInstance().logout();
     }
 

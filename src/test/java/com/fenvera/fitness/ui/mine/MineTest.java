@@ -50,7 +50,7 @@ public class MineTest {
 
     @Before
     public void signedOut() {
-        AppHost.bindServices();
+        AppHost.setUpFromManifest();
         LoginBiz.getInstance().logout();
     }
 

@@ -38,7 +38,7 @@ public class PartnerTest {
 
     @Before
     public void host() {
-        AppHost.bindServices();
+        AppHost.setUpFromManifest();
     }
 
     /**

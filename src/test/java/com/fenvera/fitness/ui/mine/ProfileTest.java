@@ -47,7 +47,7 @@ public class ProfileTest {
 
     @Before
     public void signedIn() throws Exception {
-        AppHost.bindServices();
+        AppHost.setUpFromManifest();
         AppHost.signInNewUser();
     }
 
