@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import com.fenvera.dklib.base.adapter.BaseRecyclerViewAdapter;
 import com.fenvera.dklib.net.bean.LoginBiz;
 import com.fenvera.fitness.AppHost;
 import com.fenvera.fitness.R;
@@ -46,11 +47,16 @@ public class FindTest {
     }
 
     @Test
-    public void feedShowsServerSectionsAndOpensACourse() {
+    public void feedShowsServerSectionsReloadsOnPullAndOpensACourse() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = main.getWindow().getDecorView();
         AppHost.idleUntil(() -> AppHost.findText(root, "健身后吃什么") != null, 15000);
         assertNotNull(AppHost.findText(root, "俯卧撑"));
+        RecyclerView feed = root.findViewById(R.id.recycler_view);
+        ((BaseRecyclerViewAdapter<?>) feed.getAdapter()).clear();
+        feed.getAdapter().notifyDataSetChanged();
+        AppHost.pull(root.findViewById(R.id.smart_refresh_layout), 400);
+        AppHost.idleUntil(() -> AppHost.findText(root, "健身后吃什么") != null, 15000);
         AppHost.clickText(root, "胸肌训练入门");
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(CourseDetailActivity.class.getName(), next.getComponent().getClassName());
