@@ -4,11 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvera.dklib.base.adapter.BaseRecyclerViewAdapter;
 import com.fenvera.dklib.net.bean.LoginBiz;
 import com.fenvera.fitness.AppHost;
 import com.fenvera.fitness.R;
+import com.fenvera.fitness.bean.CommentItem;
 import com.fenvera.fitness.ui.course.CommentActivity;
 import com.fenvera.fitness.ui.login.LoginActivity;
 
@@ -87,5 +92,34 @@ public class NewsDetailTest {
         AppHost.idleUntil(comment::isFinishing, 10000);
         NewsDetailActivity again = open("n1");
         AppHost.idleUntil(() -> AppHost.findText(again.getWindow().getDecorView(), "拉伸也很重要") != null, 10000);
+    }
+
+    private static int comments(View root) {
+        RecyclerView list = root.findViewById(R.id.recycler_view);
+        int count = 0;
+        if (list != null && list.getAdapter() != null) {
+            for (Object row : ((BaseRecyclerViewAdapter<?>) list.getAdapter()).getData()) {
+                count += ((CommentItem) row).getItemType() == 0 ? 1 : 0;
+            }
+        }
+        return count;
+    }
+
+    @Test
+    public void commentsShowAPreviewThenPages() throws Exception {
+        AppHost.signInNewUser();
+        for (int i = 0; i < 52; i++) {
+            AppHost.call("POST", "api/u/comment?type=3&domainId=n4&content=c" + i, LoginBiz.getInstance().getToken());
+        }
+        NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class,
+                new Intent().putExtra("domainId", "n4")).setup().get();
+        View root = detail.getWindow().getDecorView();
+        AppHost.idleUntil(() -> comments(root) == 3, 10000);
+        AppHost.clickText(root, "查看更多评论");
+        AppHost.idleUntil(() -> comments(root) == 50, 10000);
+        RecyclerView list = root.findViewById(R.id.recycler_view);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppHost.pull(root.findViewById(R.id.smart_refresh_layout), -400);
+        AppHost.idleUntil(() -> comments(root) == 52, 10000);
     }
 }
