@@ -108,7 +108,6 @@ public class StubServer {
     // ---------------------------------------------------------------- transport
 
     private static final class Request {
-        final String method;
         final String path;
         final Map<String, String> params;
         final JSONObject user;
@@ -116,8 +115,7 @@ public class StubServer {
         final byte[] body;
         final String contentType;
 
-        Request(String method, String path, Map<String, String> params, JSONObject user, Matcher match, byte[] body, String contentType) {
-            this.method = method;
+        Request(String path, Map<String, String> params, JSONObject user, Matcher match, byte[] body, String contentType) {
             this.path = path;
             this.params = params;
             this.user = user;
@@ -212,7 +210,7 @@ public class StubServer {
                 throw new ApiError("-99", "登录已过期，请重新登录");
             }
             synchronized (this) {
-                result = route.apply(new Request(exchange.getRequestMethod(), path, params, user, match, body, contentType));
+                result = route.apply(new Request(path, params, user, match, body, contentType));
             }
         } catch (ApiError e) {
             result = null;
