@@ -258,6 +258,10 @@ public class StubServer {
         route("api/system/version/app", r -> {
             JSONObject version = (JSONObject) seed.getJSONObject("version").clone();
             version.put("packageLink", baseUrl() + version.getString("packageLink"));
+            if (compareVersions(r.get("version"), version.getString("version")) >= 0) {
+                // Nothing is newer: the app's own version, which it reads as up to date.
+                version.put("version", r.get("version"));
+            }
             return version;
         });
         route("download/(.+)", r -> new Raw("application/vnd.android.package-archive",
@@ -266,7 +270,17 @@ public class StubServer {
         route("api/content/screen", r -> seed.getJSONObject("splashAd"));
         route("api/content/screenAd", r -> seed.getJSONObject("screenAd"));
         route("api/content/userInfoAd", r -> seed.getJSONArray("meBanners"));
-        route("api/content/partner/joiners", r -> seed.getJSONArray("joiners"));
+        route("api/content/partner/joiners", r -> {
+            JSONArray joiners = new JSONArray();
+            for (JSONObject u : users.values()) {
+                if (u.getBooleanValue("partner")) {
+                    String mobile = u.getString("mobile");
+                    joiners.add(0, mobile.substring(0, 3) + "****" + mobile.substring(mobile.length() - 4) + " 加入了合伙人计划");
+                }
+            }
+            joiners.addAll(seed.getJSONArray("joiners"));
+            return joiners;
+        });
 
         route("api/passport/(login|register|verify)/sendCode", this::sendCode);
         route("api/passport/mobile/login", r -> {
@@ -543,7 +557,11 @@ public class StubServer {
         route("api/explorer/index", r -> explorer(r.user, ""));
         route("api/explorer/search", r -> {
             remember(r.user, "explorer", r.get("keyword"));
-            return explorer(r.user, r.get("keyword"));
+            JSONObject data = explorer(r.user, r.get("keyword"));
+            for (String key : new String[]{"courseList", "sportsList", "newsList"}) {
+                data.put(key, page(data.getJSONArray(key), r.getInt("page", 1), r.getInt("size", 10)).getJSONArray("list"));
+            }
+            return data;
         });
         route("api/news/index", r -> {
             JSONArray list = new JSONArray();
@@ -726,7 +744,7 @@ public class StubServer {
             return "";
         });
         route("api/u/order/list", r -> {
-            String type = Map.of("1", "1", "3", "6", "5", "7").getOrDefault(r.get("tab"), "");
+            String type = Map.of("1", "1", "5", "6").getOrDefault(r.get("tab"), "");
             JSONArray list = new JSONArray();
             for (int i = orders.size() - 1; i >= 0; i--) {
                 JSONObject order = orders.get(i);
@@ -743,20 +761,7 @@ public class StubServer {
         });
         route("api/u/userTicket", r -> page(r.user().getJSONArray("coupons"), r.getInt("pageIndex", 1), r.getInt("pageSize", 10)));
 
-        route("api/u/userRecommendList", r -> {
-            JSONArray list = new JSONArray();
-            for (JSONObject u : users.values()) {
-                if (r.user().getString("userId").equals(u.getString("invitedBy"))) {
-                    JSONObject row = new JSONObject(true);
-                    row.put("id", u.getString("userId"));
-                    row.put("mobile", u.getString("mobile"));
-                    row.put("paid", u.getBooleanValue("sportsMember"));
-                    row.put("noticed", u.getBooleanValue("noticed"));
-                    list.add(row);
-                }
-            }
-            return list;
-        });
+        route("api/u/userRecommendList", r -> invitees(r.user()));
         route("api/u/noticeUser", r -> {
             JSONObject invitee = users.get(r.get("userId"));
             if (invitee == null || !r.user().getString("userId").equals(invitee.getString("invitedBy"))) {
@@ -772,7 +777,6 @@ public class StubServer {
             }
             // Leaving the plan ends the membership it came with; its fee goes back to the account.
             user.put("partner", false);
-            user.put("sportsMember", false);
             user.put("sportsMemberLevel", "");
             user.put("sportsDueTime", 0L);
             user.put("cancelReason", r.get("remark"));
@@ -781,12 +785,15 @@ public class StubServer {
         });
         route("api/u/inviteProfit", r -> {
             JSONObject data = (JSONObject) seed.getJSONObject("inviteProfit").clone();
+            int paid = paidInvitees(r.user());
+            int threshold = data.getIntValue("returnThreshold");
+            data.put("period", paid <= 1 ? paid : paid < threshold ? 1.5 : paid == threshold ? 2 : 3);
             data.put("userTotalProfit", (int) totalProfit(r.user()));
             return data;
         });
         route("api/u/userTotalProfit", r -> String.valueOf((int) totalProfit(r.user())));
         route("api/u/profit", r -> page(r.user().getJSONArray("profits"), r.getInt("pageIndex", 1), r.getInt("pageSize", 10)).getJSONArray("list"));
-        route("api/u/userRecommend", r -> new JSONArray());
+        route("api/u/userRecommend", r -> invitees(r.user()));
         route("api/u/user/profit", r -> String.valueOf(r.user().getDoubleValue("balance")));
         route("api/u/withdraw", r -> {
             JSONObject user = r.user();
@@ -925,9 +932,12 @@ public class StubServer {
         for (String key : new String[]{"userId", "nickName", "mobile", "province", "city", "district", "gender", "sportsMemberLevel"}) {
             info.put(key, user.getString(key) == null ? "" : user.getString(key));
         }
+        if (!member(user)) {
+            info.put("sportsMemberLevel", "");
+        }
         info.put("avatar", avatar(user));
         info.put("birthday", user.getLongValue("birthday"));
-        info.put("sportsMember", user.getBooleanValue("sportsMember"));
+        info.put("sportsMember", member(user));
         info.put("sportsDueTime", String.valueOf(user.getLongValue("sportsDueTime")));
         info.put("createTime", String.valueOf(user.getLongValue("createTime")));
         return info;
@@ -1047,7 +1057,7 @@ public class StubServer {
             row.put(key, action.getString(key));
         }
         row.put("member", action.getBooleanValue("member"));
-        row.put("buy", !action.getBooleanValue("member") || (user != null && user.getBooleanValue("sportsMember")));
+        row.put("buy", !action.getBooleanValue("member") || (user != null && member(user)));
         return row;
     }
 
@@ -1120,7 +1130,7 @@ public class StubServer {
         if ("1".equals(type)) {
             goods = course(r.get("domainId"));
         } else {
-            goods = find(seed.getJSONArray("7".equals(type) ? "partnerGoods" : "vipGoods"), r.get("domainId"));
+            goods = find(seed.getJSONArray("vipGoods"), r.get("domainId"));
         }
         if (goods == null) {
             throw new ApiError("Error", "商品不存在");
@@ -1159,20 +1169,98 @@ public class StubServer {
         if ("1".equals(type)) {
             user.getJSONArray("courses").add(order.getString("domainId"));
         } else {
-            JSONObject goods = find(seed.getJSONArray("7".equals(type) ? "partnerGoods" : "vipGoods"), order.getString("domainId"));
+            JSONObject goods = find(seed.getJSONArray("vipGoods"), order.getString("domainId"));
             int months = goods.getIntValue("month");
             long from = Math.max(System.currentTimeMillis(), user.getLongValue("sportsDueTime"));
-            user.put("sportsMember", true);
             user.put("sportsDueTime", months <= 0 ? 4102444800000L : from + months * 30 * DAY_MS);
-            JSONObject vip = find(seed.getJSONArray("vipGoods"), goods.getString("id"));
-            user.put("sportsMemberLevel", vip == null ? "10" : vip.getString("level"));
-            if ("7".equals(type)) {
-                user.put("partner", true);
+            user.put("sportsMemberLevel", goods.getString("level"));
+            // A membership is the partner plan's goods too: the buyer joins the plan.
+            user.put("partner", true);
+            JSONObject inviter = users.get(user.getString("invitedBy"));
+            if (inviter != null) {
+                creditInviter(inviter, user, order);
             }
         }
         if (!order.getString("ticketId").isEmpty()) {
             find(user.getJSONArray("coupons"), order.getString("ticketId")).put("ticketStatus", "2");
         }
+    }
+
+    /**
+     * The plan's rule (seed.json's inviteProfit): each invitee's paid membership earns the inviter
+     * profitAmount; when returnThreshold invitees have paid, memberAmount, the membership fee, is
+     * returned too. Each credit is an income row and raises the balance.
+     */
+    private void creditInviter(JSONObject inviter, JSONObject invitee, JSONObject order) {
+        JSONObject rule = seed.getJSONObject("inviteProfit");
+        credit(inviter, invitee.getString("nickName"), "开通" + order.getString("title"), rule.getString("profitAmount"));
+        if (paidInvitees(inviter) == rule.getIntValue("returnThreshold")) {
+            credit(inviter, invitee.getString("nickName"), "拉新" + rule.getString("returnThreshold") + "人全返会员费", rule.getString("memberAmount"));
+        }
+    }
+
+    private static void credit(JSONObject user, String nickName, String remark, String amount) {
+        JSONObject row = new JSONObject(true);
+        row.put("userId", user.getString("userId"));
+        row.put("nickName", nickName);
+        row.put("remark", remark);
+        row.put("createTime", System.currentTimeMillis());
+        row.put("amount", amount);
+        user.getJSONArray("profits").add(0, row);
+        user.put("balance", user.getDoubleValue("balance") + Double.parseDouble(amount));
+    }
+
+    private static boolean member(JSONObject user) {
+        return user.getLongValue("sportsDueTime") > System.currentTimeMillis();
+    }
+
+    private boolean paidMembership(JSONObject user) {
+        for (JSONObject order : orders) {
+            if (order.getString("userId").equals(user.getString("userId")) && "6".equals(order.getString("type"))
+                    && order.getBooleanValue("paid")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The users who signed up through this user's share link.
+     */
+    private JSONArray invitees(JSONObject user) {
+        JSONArray list = new JSONArray();
+        for (JSONObject u : users.values()) {
+            if (user.getString("userId").equals(u.getString("invitedBy"))) {
+                JSONObject row = new JSONObject(true);
+                row.put("id", u.getString("userId"));
+                row.put("mobile", u.getString("mobile"));
+                row.put("paid", paidMembership(u));
+                row.put("noticed", u.getBooleanValue("noticed"));
+                list.add(row);
+            }
+        }
+        return list;
+    }
+
+    private int paidInvitees(JSONObject user) {
+        int paid = 0;
+        for (Object row : invitees(user)) {
+            if (((JSONObject) row).getBooleanValue("paid")) {
+                paid++;
+            }
+        }
+        return paid;
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? Integer.parseInt(x[i]) : 0, i < y.length ? Integer.parseInt(y[i]) : 0);
+            if (d != 0) {
+                return d;
+            }
+        }
+        return 0;
     }
 
     private double totalProfit(JSONObject user) {

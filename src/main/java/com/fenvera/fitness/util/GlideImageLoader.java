@@ -17,8 +17,4 @@ public class GlideImageLoader implements ImageLoader {
     public void displayImage(Activity activity, String path, ImageView imageView, int width, int height) {
         GlideApp.with(activity).load(new File(path)).override(width, height).centerCrop().into(imageView);
     }
-
-    @Override
-    public void clearMemoryCache() {
-    }
 }

@@ -239,7 +239,27 @@ public class UserInfoActivity extends BaseActivity<UserModel, ActivityUserInfoBi
     }
 
     private void showSelectGender() {
-
+        List<ItemBean> selectList = new ArrayList<>();
+        selectList.add(new ItemBean("男", "男"));
+        selectList.add(new ItemBean("女", "女"));
+        new MultipleDialog.Builder(this)
+                .setCancelable(true)
+                .setCanceledOnTouchOutside(true)
+                .setData(selectList)
+                .setMaxSelectCount(1)
+                .setPositiveButton("取消", new MultipleDialog.OnClickListener() {
+                    @Override
+                    public void onClick(List<MultipleDialog.MultipleImpl> selectList) {
+                        if (selectList != null && !selectList.isEmpty()) {
+                            String gender = selectList.get(0).value();
+                            userInfoBean.setGender(gender);
+                            binding.tvGender.setText(gender);
+                            Map<String, String> params = new HashMap<>();
+                            params.put("gender", gender);
+                            updateUser(params);
+                        }
+                    }
+                }).show();
     }
 
     private void logoutDialog() {

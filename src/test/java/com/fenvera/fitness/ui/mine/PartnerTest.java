@@ -2,6 +2,7 @@ package com.fenvera.fitness.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,10 +11,14 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.alibaba.fastjson.JSONObject;
+import com.alipay.sdk.app.PaidAlipay;
 import com.fenvera.dklib.net.bean.LoginBiz;
 import com.fenvera.fitness.AppHost;
 import com.fenvera.fitness.R;
+import com.fenvera.fitness.ui.course.PayResultActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -25,7 +30,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The partner plan: goods and invitations, income, withdrawals, and leaving the plan.
+ * The partner plan: goods and invitations, income from an invitee's membership, withdrawals, and
+ * leaving the plan.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp")
@@ -45,8 +51,12 @@ public class PartnerTest {
      * Signs in as the seeded partner, who invited one user and has an income.
      */
     private static void signInAsInviter() throws Exception {
+        signIn("13800000001");
+    }
+
+    private static void signIn(String mobile) throws Exception {
         LoginBiz.getInstance().saveToken(AppHost.call("POST",
-                "api/passport/account/login?mobileCode=86&mobile=13800000001&password=123456", null)
+                "api/passport/account/login?mobileCode=86&mobile=" + mobile + "&password=123456", null)
                 .getJSONObject("data").getString("token"));
         showMine();
     }
@@ -96,6 +106,35 @@ public class PartnerTest {
     }
 
     @Test
+    public void aLapsedInviteeWhoBuysAMembershipRaisesTheInvitersIncome() throws Exception {
+        signIn("13800000004");
+        View plan = Robolectric.buildActivity(PartnerPlanActivity.class).setup().get().getWindow().getDecorView();
+        AppHost.idleUntil(() -> AppHost.findText(plan, "月度合伙人") != null, 10000);
+        assertNull(AppHost.findText(plan, "已购买"));
+        VIPActivity vip = Robolectric.buildActivity(VIPActivity.class).setup().get();
+        AppHost.idleUntil(() -> AppHost.findText(vip.getWindow().getDecorView(), "1.0元/天") != null, 10000);
+        PaidAlipay.paid(true);
+        try {
+            AppHost.click(vip, R.id.tv_pay);
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
+            AppHost.idleUntil(() -> shadowOf(vip).peekNextStartedActivity() != null, 10000);
+        } finally {
+            PaidAlipay.paid(false);
+        }
+        PayResultActivity result = AppHost.startNext(vip);
+        assertEquals("支付成功", ((TextView) result.findViewById(R.id.tv_result)).getText().toString());
+        OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        ((ViewPager) orders.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        AppHost.idleUntil(() -> AppHost.findText(orders.getWindow().getDecorView(), "交易金额：30.00元") != null, 10000);
+
+        signIn("13800000003");
+        PartnerIncomeActivity income = Robolectric.buildActivity(PartnerIncomeActivity.class).setup().get();
+        AppHost.idleUntil(() -> "10".equals(((TextView) income.findViewById(R.id.tv_total)).getText().toString()), 10000);
+        AppHost.idleUntil(() -> AppHost.findText(income.getWindow().getDecorView(), "收益：10元") != null, 10000);
+        assertEquals("10.0", AppHost.call("GET", "api/u/user/profit", LoginBiz.getInstance().getToken()).getString("data"));
+    }
+
+    @Test
     public void withdrawalIsCheckedStoredAndListed() throws Exception {
         AppHost.signInNewUser();
         IncomeListActivity empty = Robolectric.buildActivity(IncomeListActivity.class).setup().get();
@@ -131,7 +170,7 @@ public class PartnerTest {
     public void leavingThePlanEndsThePartnership() throws Exception {
         AppHost.signInNewUser();
         String token = LoginBiz.getInstance().getToken();
-        String order = AppHost.call("POST", "api/u/order/confirm?type=7&domainId=24&payType=1&client=Android&userTicketId=", token)
+        String order = AppHost.call("POST", "api/u/order/confirm?type=6&domainId=24&payType=1&client=Android&userTicketId=", token)
                 .getJSONObject("data").getString("orderId");
         AppHost.call("POST", "api/pay/notify?trade_status=TRADE_SUCCESS&out_trade_no=" + order, null);
         assertEquals("10", profile().getString("sportsMemberLevel"));

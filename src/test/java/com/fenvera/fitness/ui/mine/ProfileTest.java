@@ -34,7 +34,7 @@ import java.io.FileOutputStream;
 
 /**
  * Editing the profile: the avatar through the picker and the upload, the nickname, the birthday
- * wheel and the area dialog; each is saved on the server and shown.
+ * wheel, the area dialog and the gender choice; each is saved on the server and shown.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp")
@@ -115,5 +115,18 @@ public class ProfileTest {
         AppHost.idleUntil(() -> "北京市".equals(profile().getString("province")), 10000);
         TextView city = info.findViewById(R.id.tv_city);
         AppHost.idleUntil(() -> "北京市 北京市 东城区".equals(city.getText().toString()), 10000);
+    }
+
+    @Test
+    public void genderChosenInTheDialogIsSavedAndShownOnReopening() {
+        UserInfoActivity info = open();
+        for (String gender : new String[]{"女", "男"}) {
+            AppHost.click(info, R.id.lly_gender);
+            AppHost.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), gender);
+            assertEquals(gender, ((TextView) info.findViewById(R.id.tv_gender)).getText().toString());
+            AppHost.idleUntil(() -> gender.equals(profile().getString("gender")), 10000);
+            UserInfoActivity again = open();
+            assertEquals(gender, ((TextView) again.findViewById(R.id.tv_gender)).getText().toString());
+        }
     }
 }
