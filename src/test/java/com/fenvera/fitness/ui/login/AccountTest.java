@@ -27,6 +27,9 @@ import com.fenvera.fitness.ui.mine.SetPwdActivity;
 import com.fenvera.fitness.ui.mine.UserInfoActivity;
 import com.fenvera.stubserver.StubServer;
 
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -53,6 +56,16 @@ public class AccountTest {
     @Before
     public void signedOut() {
         LoginBiz.getInstance().logout();
+    }
+
+    /**
+     * The code countdowns tick on for a minute after a test; they end with the test, as with the
+     * app's process, so that no tick reaches the next test's screens.
+     */
+    @After
+    public void endCountdowns() {
+        Schedulers.shutdown();
+        Schedulers.start();
     }
 
     private LoginActivity openLogin() {

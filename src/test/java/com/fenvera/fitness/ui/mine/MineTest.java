@@ -218,15 +218,6 @@ public class MineTest {
     }
 
     @Test
-    public void bigImageShowsTheGivenPicture() {
-        PigImageActivity image = Robolectric.buildActivity(PigImageActivity.class,
-                new Intent().putExtra("image", "https://api.app.example/img/me.png")).setup().get();
-        assertNotNull(((android.widget.ImageView) image.findViewById(R.id.img)).getDrawable());
-        AppHost.click(image, R.id.img_close);
-        assertTrue(image.isFinishing());
-    }
-
-    @Test
     public void humanEntriesOpenTheBodyModelOrItsPagesAfterLogin() throws Exception {
         HumanFragment human = AppHost.host(new HumanFragment());
         human.getView().findViewById(R.id.card_view1).performClick();

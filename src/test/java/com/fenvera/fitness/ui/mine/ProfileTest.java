@@ -33,8 +33,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Editing the profile: the avatar through the picker and the upload, the nickname, the birthday
- * wheel, the area dialog and the gender choice; each is saved on the server and shown.
+ * Editing the profile: the avatar through the picker and the upload, viewing it, the nickname,
+ * the birthday wheel, the area dialog and the gender choice; each is saved on the server and shown.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp")
@@ -83,6 +83,14 @@ public class ProfileTest {
         AppHost.idleUntil(() -> profile().getString("avatar").startsWith("upload/"), 15000);
         byte[] stored = AppHost.download(profile().getString("avatar"));
         assertTrue(stored.length > 0);
+
+        UserInfoActivity again = open();
+        AppHost.click(again, R.id.lly_head);
+        AppHost.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "查看头像");
+        PigImageActivity big = AppHost.startNext(again);
+        assertTrue(big.getIntent().getStringExtra("image").endsWith("/" + profile().getString("avatar")));
+        AppHost.click(big, R.id.img_close);
+        assertTrue(big.isFinishing());
     }
 
     @Test
