@@ -98,7 +98,7 @@ public class CourseDetailTest {
     }
 
     @Test
-    public void commentsRepliesAndLikes() {
+    public void commentsRepliesAndLikes() throws Exception {
         String mine = "坚持每天练 " + System.nanoTime();
         CourseDetailActivity detail = open("c2", "燃脂有氧二十分钟");
         AppHost.click(detail, R.id.lly_bottom_comment);
@@ -119,14 +119,18 @@ public class CourseDetailTest {
         AppHost.click(reply, R.id.tv_submit);
         AppHost.idleUntil(reply::isFinishing, 10000);
 
+        String commentId = reply.getIntent().getStringExtra("domainId");
+        for (String other : new String[]{"同练", "打卡"}) {
+            AppHost.call("POST", "api/u/comment?type=9&domainId=" + commentId + "&content="
+                    + java.net.URLEncoder.encode(other, "UTF-8"), LoginBiz.getInstance().getToken());
+        }
         CourseDetailActivity third = open("c2", "燃脂有氧二十分钟");
         tab(third, 2);
         AppHost.idleUntil(() -> AppHost.findText(root(third), mine) != null, 10000);
         View liked = (View) AppHost.findText(root(third), mine).getParent();
         assertEquals("1", ((TextView) liked.findViewById(R.id.tv_count)).getText().toString());
-        String commentId = reply.getIntent().getStringExtra("domainId");
-        CommentMoreActivity more = Robolectric.buildActivity(CommentMoreActivity.class,
-                new Intent().putExtra("domainId", commentId)).setup().get();
+        AppHost.clickText(root(third), "查看全部 3 条回复");
+        CommentMoreActivity more = AppHost.startNext(third);
         AppHost.idleUntil(() -> AppHost.findText(root(more), "一起加油") != null
                 || AppHost.visibleTexts(root(more)).toString().contains("一起加油"), 10000);
     }

@@ -1,6 +1,7 @@
 package com.fenvera.fitness.ui.course;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
@@ -63,6 +64,7 @@ public class CourseTest {
         View root = AppHost.host(CourseListFragment.newInstance(0, "")).getView();
         AppHost.idleUntil(() -> AppHost.findText(root, "燃脂有氧二十分钟") != null, 10000);
         assertNotNull(AppHost.findText(root, "背部增肌进阶"));
+        assertFalse(root.findViewById(R.id.cbt_hot).isShown());
     }
 
     @Test

@@ -2,9 +2,12 @@ package com.fenvera.fitness.ui.find;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -47,12 +50,21 @@ public class FindTest {
     }
 
     @Test
-    public void feedShowsServerSectionsReloadsOnPullAndOpensACourse() {
+    public void feedShowsServerSectionsAndATappableBannerReloadsOnPullAndOpensACourse() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = main.getWindow().getDecorView();
         AppHost.idleUntil(() -> AppHost.findText(root, "健身后吃什么") != null, 15000);
         assertNotNull(AppHost.findText(root, "俯卧撑"));
         RecyclerView feed = root.findViewById(R.id.recycler_view);
+        View banner = feed.findViewById(R.id.banner);
+        long time = SystemClock.uptimeMillis();
+        float x = banner.getWidth() / 2f, y = banner.getHeight() / 2f;
+        banner.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        banner.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppHost.settle(100);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        // The banner turns by itself: its first page opens news n1, its second course c2.
+        assertTrue("n1".equals(opened.getStringExtra("domainId")) || "c2".equals(opened.getStringExtra("id")));
         ((BaseRecyclerViewAdapter<?>) feed.getAdapter()).clear();
         feed.getAdapter().notifyDataSetChanged();
         AppHost.pull(root.findViewById(R.id.smart_refresh_layout), 400);

@@ -168,7 +168,7 @@ public class AccountTest {
     @Test
     public void oneKeyLoginWithoutNumberFallsBack() {
         LoginActivity login = openLogin();
-        AppHost.click(login, R.id.btn_auth_login);
+        AppHost.clickText(login.getWindow().getDecorView(), "本机号码一键登录");
         AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing(), 5000);
         assertFalse(LoginBiz.getInstance().isLogin());
         assertTrue(login.findViewById(R.id.btn_login).isShown());
@@ -201,7 +201,9 @@ public class AccountTest {
 
     @Test
     public void registerCreatesUserAndSignsIn() {
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        LoginActivity login = openLogin();
+        AppHost.clickText(login.getWindow().getDecorView(), "注册");
+        RegisterActivity register = AppHost.startNext(login);
         AppHost.click(register, R.id.btn_login);
         AppHost.idleUntil(() -> "请输入手机号".equals(AppHost.latestToast()), 5000);
         String phone = AppHost.newPhone();
@@ -218,7 +220,9 @@ public class AccountTest {
     public void forgottenPasswordIsReset() throws Exception {
         String phone = AppHost.signInNewUser();
         LoginBiz.getInstance().logout();
-        ForgetActivity forget = Robolectric.buildActivity(ForgetActivity.class).setup().get();
+        LoginActivity start = openLogin();
+        AppHost.clickText(start.getWindow().getDecorView(), "忘记密码");
+        ForgetActivity forget = AppHost.startNext(start);
         AppHost.type(forget, R.id.et_phone, phone);
         sendCode(forget);
         AppHost.type(forget, R.id.et_code, server.smsCode(phone, "verify"));

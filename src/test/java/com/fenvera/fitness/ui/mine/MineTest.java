@@ -179,7 +179,7 @@ public class MineTest {
     @Test
     public void helpCopiesTheContact() {
         HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
-        AppHost.click(help, R.id.tv_lxfs);
+        AppHost.clickText(help.getWindow().getDecorView(), "联系方式");
         ClipboardManager clipboard = (ClipboardManager) help.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("support@fitness.example", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
