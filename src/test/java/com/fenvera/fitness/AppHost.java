@@ -53,13 +53,15 @@ public final class AppHost {
     }
 
     /**
-     * Starts the stub server once and points the app's base URL at it.
+     * Starts the stub server once and points the app's base URL at it. Each Robolectric sandbox
+     * (one per graphics mode) holds its own server, and the property is the JVM's, so every call
+     * points it back at this sandbox's server.
      */
     public static synchronized StubServer server() throws IOException {
         if (server == null) {
             server = StubServer.start(0);
-            System.setProperty(RxHttpUtils.BASE_URL_PROPERTY, server.baseUrl());
         }
+        System.setProperty(RxHttpUtils.BASE_URL_PROPERTY, server.baseUrl());
         return server;
     }
 

@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -34,7 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
  * leaving the plan.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h2400dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class PartnerTest {
 
     @BeforeClass
@@ -81,6 +85,12 @@ public class PartnerTest {
         View root = plan.getWindow().getDecorView();
         AppHost.idleUntil(() -> AppHost.findText(root, "月度合伙人") != null, 10000);
         AppHost.idleUntil(() -> AppHost.findText(root, "138****0002") != null, 10000);
+        AppHost.settle(100);
+        assertWhollyOnScreen(AppHost.findText((View) AppHost.findText(root, "月度合伙人").getParent(), "前往购买"));
+        NestedScrollView scroll = plan.findViewById(R.id.scroll_view);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        AppHost.settle(100);
+        assertWhollyOnScreen(plan.findViewById(R.id.tv_out));
         AppHost.clickText(root, "提醒付费");
         AppHost.idleUntil(() -> "提醒成功".equals(AppHost.latestToast()), 10000);
         assertTrue(AppHost.call("GET", "api/u/userRecommendList", LoginBiz.getInstance().getToken())
@@ -91,6 +101,13 @@ public class PartnerTest {
         Intent buy = shadowOf(plan).getNextStartedActivity();
         assertEquals(VIPActivity.class.getName(), buy.getComponent().getClassName());
         assertEquals("24", buy.getStringExtra("defaultSelect"));
+    }
+
+    private static void assertWhollyOnScreen(View view) {
+        Rect shown = new Rect();
+        assertTrue(view.getGlobalVisibleRect(shown));
+        assertTrue(view.getHeight() > 0);
+        assertEquals(view.getHeight(), shown.height());
     }
 
     @Test
