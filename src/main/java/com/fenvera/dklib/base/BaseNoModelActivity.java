@@ -98,10 +98,11 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ap
     }
 
     protected <T extends ViewModel> T createModel(@NonNull Class<T> modelClass) {
-        // The factory builds a new instance on every call and no ViewModelStore holds it. It is
-        // not kept across configuration changes, and nothing here calls its onCleared.
-        return ViewModelProvider.AndroidViewModelFactory.getInstance(SDKApplication.getInstance())
-                .create(modelClass);
+        // The instance is held in this activity's ViewModelStore. It is kept across configuration
+        // changes, and its onCleared runs when the activity is finally destroyed.
+        return new ViewModelProvider(this,
+                ViewModelProvider.AndroidViewModelFactory.getInstance(SDKApplication.getInstance()))
+                .get(modelClass);
     }
 
     protected DB initDataBinding(int layoutId) {
