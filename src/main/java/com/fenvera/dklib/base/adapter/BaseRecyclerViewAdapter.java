@@ -25,7 +25,12 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
     public void onBindViewHolder(@NonNull BaseRecyclerViewHolder holder, int position) {
         T item = data.get(position);
         if (listener != null) {
-            holder.itemView.setOnClickListener(v -> listener.onClick(item, position));
+            holder.itemView.setOnClickListener(v -> {
+                int current = holder.getAdapterPosition();
+                if (current != RecyclerView.NO_POSITION) {
+                    listener.onClick(item, current);
+                }
+            });
         } else {
             holder.itemView.setOnClickListener(null);
         }
