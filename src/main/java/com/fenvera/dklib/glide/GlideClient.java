@@ -69,6 +69,7 @@ public class GlideClient implements GlideClientInterface {
         // errorId is shown if the load fails. The image is center-cropped to the view's size.
         GlideApp.with(activity)
                 .load(imageUrl)
+                .placeholder(placeholderId)
                 .error(errorId)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transition(DrawableTransitionOptions.withCrossFade())
@@ -89,6 +90,7 @@ public class GlideClient implements GlideClientInterface {
     public void displayImage(@NonNull Context context, @NonNull String imageUrl, @DrawableRes int errorId, @DrawableRes int placeholderId, @NonNull ImageView imageView) {
         GlideApp.with(context)
                 .load(imageUrl)
+                .placeholder(placeholderId)
                 .error(errorId)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transition(DrawableTransitionOptions.withCrossFade())
@@ -101,6 +103,7 @@ public class GlideClient implements GlideClientInterface {
         // Applies CircleCrop alone, while the Activity overload center-crops first.
         GlideApp.with(context)
                 .load(imageUrl)
+                .placeholder(placeholderId)
                 .error(errorId)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))
@@ -114,6 +117,7 @@ public class GlideClient implements GlideClientInterface {
         // being masked into a circle.
         GlideApp.with(context)
                 .load(imageUrl)
+                .placeholder(placeholderId)
                 .error(errorId)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transform(new CenterCrop(), new CircleCrop())
@@ -127,6 +131,7 @@ public class GlideClient implements GlideClientInterface {
         // in pixels: 16 rounds each corner of the cropped bitmap by 16 px.
         GlideApp.with(context)
                 .load(imageUrl)
+                .placeholder(placeholderId)
                 .error(errorId)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transform(new CenterCrop(), new RoundedCorners(radius))
@@ -136,8 +141,8 @@ public class GlideClient implements GlideClientInterface {
 
     @Override
     public void displayImageRounded(@NonNull Activity activity, @NonNull String imageUrl, @DrawableRes int errorId, @DrawableRes int placeholderId, int radius, @NonNull ImageView imageView) {
-        // The base context is not the Activity itself, so Glide does not tie this request to the
+        // The Activity itself is passed as the context, so Glide ties this request to the
         // activity's lifecycle.
-        displayImageRounded(activity.getBaseContext(), imageUrl, errorId, placeholderId, radius, imageView);
+        displayImageRounded((Context) activity, imageUrl, errorId, placeholderId, radius, imageView);
     }
 }
