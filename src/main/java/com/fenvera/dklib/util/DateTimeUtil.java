@@ -181,7 +181,7 @@ public class DateTimeUtil {
             stringBuffer.append(delFromCurrent / ONE_HOUR + "小时前");
         } else if (delFromCurrent <= ONE_DAY_7) {// ONE_DAY_7
             stringBuffer.append(delFromCurrent / ONE_DAY + "天前");
-        } else if (delFromCurrent <= ONE_YEAR) {//一年内
+        } else {//一年内
             stringBuffer.append(getTimeFormat("MM-dd", cur_time));
         }
         // Anything before the start of the current year shows its full date, whatever relative
@@ -415,7 +415,7 @@ public class DateTimeUtil {
     }
 
     public static String stampToDateYMD(Integer s) {
-        return stampToDateYMD(Long.valueOf(s));
+        return stampToDateYMD(s == null ? null : Long.valueOf(s));
     }
 
     public static String stampToDateYMD(Long timeMillis) {
