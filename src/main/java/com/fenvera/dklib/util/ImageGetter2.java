@@ -63,14 +63,15 @@ public class ImageGetter2 implements Html.ImageGetter {
                 int intrinsicHeight = resource.getHeight();
 
 
-                CalcUtils.divide(Double.valueOf(intrinsicHeight), Double.valueOf(intrinsicWidth)).doubleValue();
+                double ratio = CalcUtils.divide(Double.valueOf(intrinsicHeight), Double.valueOf(intrinsicWidth)).doubleValue();
+                int height = (int) (width * ratio);
 
                 // The bitmap is registered at level 1 and is only drawn after setLevel(1).
                 listDrawable.addLevel(1, 1, bitmapDrawable);
                 if (isVip)
-                    listDrawable.setBounds(0, 0, 0, 0);
+                    listDrawable.setBounds(0, 0, width, height);
                 else
-                    listDrawable.setBounds(0, 0, 0, 0);
+                    listDrawable.setBounds(0, 0, width, height);
                 listDrawable.setLevel(1);
                 // Setting the same text again makes the TextView lay out once more with the loaded
                 // drawable.
