@@ -171,7 +171,7 @@ public class NBSharedPreferencesUtil {
     public static Object getObject(String spName, String key, Object defaultObject) {
         // Unlike the other getters, an empty key throws instead of returning a default.
         if (TextUtils.isEmpty(key)) throw new NullPointerException("key == null or key is empty");
-        Object readObject = null;
+        Object readObject = defaultObject;
         String readreObjectStr = getString(spName, key);
         byte[] readObjectBytes = NBBase64Coder.decode(readreObjectStr);
         ByteArrayInputStream bais = new ByteArrayInputStream(readObjectBytes);
@@ -186,7 +186,7 @@ public class NBSharedPreferencesUtil {
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         }
-        // Stays null when reading throws; defaultObject is not returned in that case.
+        // Stays defaultObject when reading throws.
         return readObject;
     }
 }
