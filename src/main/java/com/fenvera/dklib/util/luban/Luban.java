@@ -83,14 +83,14 @@ public class Luban {
             BitmapFactory.decodeFile(file.getPath(), bounds);
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inSampleSize = 1;
-            while (Math.max(bounds.outWidth, bounds.outHeight) / (options.inSampleSize * 2) >= MAX_SIDE) {
+            while ((Math.max(bounds.outWidth, bounds.outHeight) + options.inSampleSize - 1) / options.inSampleSize > MAX_SIDE) {
                 options.inSampleSize *= 2;
             }
             Bitmap bitmap = BitmapFactory.decodeFile(file.getPath(), options);
             if (bitmap == null) {
                 throw new IOException("not an image: " + file);
             }
-            File target = new File(targetDir, System.currentTimeMillis() + (focusAlpha ? ".png" : ".jpg"));
+            File target = File.createTempFile(String.valueOf(System.currentTimeMillis()), focusAlpha ? ".png" : ".jpg", new File(targetDir));
             try (OutputStream out = new FileOutputStream(target)) {
                 bitmap.compress(focusAlpha ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 60, out);
             } finally {
