@@ -29,7 +29,7 @@ public class UploadFile implements Runnable {
     private String url;
     private OnThreadResultListener listener;
     //图片压缩并上传完成
-    private boolean isFinish;
+    private volatile boolean isFinish;
     //线程计数器
     private CountDownLatch downLatch;
 
@@ -67,9 +67,12 @@ public class UploadFile implements Runnable {
                                 public void onUpLoadSuccess(String responseBody) {
                                     listener.onProgressChange(100);
                                     listener.onFinish(responseBody);
-                                    // Deletes every file in compressImage, which all UploadFile
-                                    // tasks share as their target directory.
-                                    cleanCacheDir(activity);
+                                    // Deletes only this task's compressed output from compressImage,
+                                    // which all UploadFile tasks share as their target directory.
+                                    if (new File(getPath(activity)).equals(file.getParentFile())) {
+                                        //noinspection ResultOfMethodCallIgnored
+                                        file.delete();
+                                    }
                                     isFinish = true;
                                 }
 
