@@ -131,18 +131,20 @@ public class UploadUtil {
         UploadListener listener = new UploadListener(downLatch, new OnAllThreadResultListener() {
             @Override
             public void onSuccess() {
-                operationQueue.clear();
-                // isRunning must be false before addQueue so the waiting files start a new batch
-                // instead of being queued again. The clear comes after addQueue because putAll has
-                // already copied the entries.
-                isRunning = false;
-                if (waitingQueue != null && waitingQueue.size() > 0) {
-                    addQueue(waitingQueue);
-                    waitingQueue.clear();
-                } else {
-                    // Only sent when no batch is waiting, so onAllSuccess fires once, after the
-                    // last batch.
-                    handler.sendEmptyMessage(THREAD_ALL_SUCCESS_CODE);
+                synchronized (UploadUtil.this) {
+                    operationQueue.clear();
+                    // isRunning must be false before addQueue so the waiting files start a new batch
+                    // instead of being queued again. The clear comes after addQueue because putAll has
+                    // already copied the entries.
+                    isRunning = false;
+                    if (waitingQueue != null && waitingQueue.size() > 0) {
+                        addQueue(waitingQueue);
+                        waitingQueue.clear();
+                    } else {
+                        // Only sent when no batch is waiting, so onAllSuccess fires once, after the
+                        // last batch.
+                        handler.sendEmptyMessage(THREAD_ALL_SUCCESS_CODE);
+                    }
                 }
             }
 
@@ -228,8 +230,9 @@ public class UploadUtil {
                 String key = iterator.next().getKey();
                 if (taskName.contains(key)) {
                     Future future = getTask(key);
-                    future.cancel(true);
-                    downLatch.countDown();
+                    if (future.cancel(true)) {
+                        downLatch.countDown();
+                    }
                     iterator.remove();
                     removeFuture(key);
                     Bundle bundle = new Bundle();
