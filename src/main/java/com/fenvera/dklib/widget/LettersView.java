@@ -102,9 +102,11 @@ public class LettersView extends View {
             // The highlight disc is centred 12px above the baseline so it sits behind the glyph.
             canvas.drawCircle(width / 2,t - 12,24,mPaintC);
             canvas.drawText(s, l, t, mPaint);
-            // Clears all paint settings, including the bold typeface and anti-aliasing from init.
+            // Clears all paint settings, then restores the bold typeface and anti-aliasing from init.
             // Each row sets color and size again.
             mPaint.reset();
+            mPaint.setTypeface(Typeface.DEFAULT_BOLD);
+            mPaint.setAntiAlias(true);
         }
 
 
@@ -129,13 +131,13 @@ public class LettersView extends View {
                 float r = TextDrawUtils.getTextHeight(mPaint, (int) 50);
                 float a = (int) (getHeight() / 2 - letterBeans.size()*r);
                 float b = (int) (letterBeans.size()*r + a);
-                // The touch band runs from a to a + size*r, which is the vertical centre. With an
-                // empty list a equals b, so no move is handled.
-                if (y > a && y < b) {
+                // The touch band runs from a - r to b - r, one row above the baselines, so it covers
+                // the drawn glyphs. With an empty list a equals b, so no move is handled.
+                if (y > a - r && y < b - r) {
 
-                    // Row i covers y from its own baseline to the next row's baseline. With a 200
-                    // and r 60, y 335 gives index 2.
-                    int index = (int) ((y - a) / r);
+                    // Row i covers y from the previous row's baseline to its own baseline. With a 200
+                    // and r 60, y 335 gives index 3.
+                    int index = (int) ((y - a) / r + 1);
                     // The listener and popup text fire only when the selected row changes, not on
                     // every move.
                     if (checkIndex != index) {
@@ -153,14 +155,14 @@ public class LettersView extends View {
                         invalidate();
                     }
                     if (onLettersListViewListener != null) {
-                        // Reports the bottom of the selected row's band, which is the next row's
-                        // baseline.
+                        // Reports the next row's baseline.
                         onLettersListViewListener.onMove((int)getX(), (int) (a + (checkIndex+1) * r));
                     }
                 }
 
                 break;
 
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 setBackgroundResource(android.R.color.transparent);
                 if (mTextView != null) {
