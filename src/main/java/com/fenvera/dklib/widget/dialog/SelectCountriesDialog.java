@@ -31,10 +31,10 @@ public class SelectCountriesDialog {
     private Dialog dialog;
 
     /**
-     * Static, so it is shared by every instance. Each construction clears it and refills it from
-     * the new data.
+     * Held per instance, so each dialog keeps its own data. Each construction clears it and
+     * refills it from the new data.
      */
-    private static List<ItemBean> itemBeansAll = new ArrayList<>();
+    private final List<ItemBean> itemBeansAll = new ArrayList<>();
 
     private SelectCountriesDialog(DialogParams P) {
         this.P = P;
@@ -127,7 +127,7 @@ public class SelectCountriesDialog {
             ItemBean itemBean = getItemStationBean(P.selectCountry);
             itemBeans = itemBean.getItemBeans();
         } else {
-            ItemBean itemBean = itemBeansAll.get(0);
+            ItemBean itemBean = itemBeansAll.isEmpty() ? new ItemBean("", "") : itemBeansAll.get(0);
             itemBeans = itemBean.getItemBeans();
         }
         MyWheelViewAdapter myWheelViewAdapterMiddle = new MyWheelViewAdapter(itemBeans);
@@ -284,7 +284,7 @@ public class SelectCountriesDialog {
         }
 
         /**
-         * Each call builds a new dialog from the same params. This also resets the shared item
+         * Each call builds a new dialog from the same params. Each dialog gets its own item
          * list.
          */
         private SelectCountriesDialog create() {
@@ -349,7 +349,12 @@ public class SelectCountriesDialog {
 
         @Override
         public int indexOf(String o) {
-            return items.indexOf(o);
+            for (int i = 0; i < items.size(); i++) {
+                if (TextUtils.equals(items.get(i).getName(), o)) {
+                    return i;
+                }
+            }
+            return -1;
         }
     }
 
