@@ -13,17 +13,17 @@ public class DimenUtil {
     }
 
     public static int px2sp(Context context, float pxValue) {
-        final float density = context.getApplicationContext().getResources().getDisplayMetrics().density;
+        final float density = context.getApplicationContext().getResources().getDisplayMetrics().scaledDensity;
         return (int) (pxValue / density + 0.5f);
     }
 
     public static int dp2px(Context context, float dipValue) {
-        final float fontScale = context.getApplicationContext().getResources().getDisplayMetrics().scaledDensity;
+        final float fontScale = context.getApplicationContext().getResources().getDisplayMetrics().density;
         return (int) (dipValue * fontScale + 0.5f);
     }
 
     public static int px2dp(Context context, float pxValue) {
-        final float fontScale = context.getApplicationContext().getResources().getDisplayMetrics().scaledDensity;
+        final float fontScale = context.getApplicationContext().getResources().getDisplayMetrics().density;
         return (int) (pxValue / fontScale + 0.5f);
     }
 }
