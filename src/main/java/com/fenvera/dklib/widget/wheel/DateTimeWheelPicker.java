@@ -87,9 +87,9 @@ public class DateTimeWheelPicker extends TripleWheelPicker {
             }
         }
 
-        // Without a lower month or day, the earliest year offers only December 31.
-        int minMonth = 12;
-        int minDay = 31;
+        // Without a lower month or day, the earliest year is offered in full.
+        int minMonth = 1;
+        int minDay = 1;
         int minHour = 0;
         int minMinute = 0;
         if (lowerLimit != null) {
@@ -103,10 +103,10 @@ public class DateTimeWheelPicker extends TripleWheelPicker {
                 minDay = Math.max(1, Math.min(lowerLimit[2], 31));
             }
             if (lowerLimit.length > 3) {
-                minHour = Math.max(1, Math.min(lowerLimit[3], 24));
+                minHour = Math.max(0, Math.min(lowerLimit[3], 24));
             }
             if (lowerLimit.length > 4) {
-                minMinute = Math.max(1, Math.min(lowerLimit[4], 60));
+                minMinute = Math.max(0, Math.min(lowerLimit[4], 60));
             }
         } else {
             // A lowerLimit array that is present but empty leaves minYear at 0.
@@ -144,12 +144,13 @@ public class DateTimeWheelPicker extends TripleWheelPicker {
                 int dMaxDay = calendar.get(Calendar.DAY_OF_MONTH);
                 int mLastDay = dMaxDay;//默认的天数为该月的最大天数
                 int mFirstDay = 1; //默认的天数再最小的一天
-                // If the upper and lower limits fall in the same month, only the upper day limit
-                // applies.
+                // If the upper and lower limits fall in the same month, both day limits
+                // apply.
                 if (year == lastYear && month == lastMonth) {
                     //最后的月份，限制最大的天份
                     mLastDay = Math.min(dMaxDay, lastDay);
-                } else if (year == minYear && month == minMonth) {
+                }
+                if (year == minYear && month == minMonth) {
                     //第一个月份，限制最小的天份
                     mFirstDay = Math.min(dMaxDay, minDay);
                 }
