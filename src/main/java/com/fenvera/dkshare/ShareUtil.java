@@ -180,7 +180,7 @@ public class ShareUtil {
     }
 
     /**
-     * Shared listener used by the Sina branches of openShare. Only onError does anything, and it
+     * Shared share listener kept for callers. Only onError does anything, and it
      * only logs.
      */
     public static UMShareListener shareListener = new UMShareListener() {
@@ -315,7 +315,7 @@ public class ShareUtil {
                 //使用微博
                 new ShareAction(context).setPlatform(SHARE_MEDIA.SINA)
                         .withMedia(image).withText(title)
-                        .setCallback(shareListener).share();
+                        .setCallback(umShareListener).share();
                 break;
 
             case "QQ":
@@ -373,7 +373,7 @@ public class ShareUtil {
                 //使用微博
                 new ShareAction(context).setPlatform(SHARE_MEDIA.SINA)
                         .withMedia(image).withText(title)
-                        .setCallback(shareListener).share();
+                        .setCallback(umShareListener).share();
                 break;
 
             case "QQ":
