@@ -70,7 +70,9 @@ public class CheckUpdateUtil {
         String updateType = version.getUpdateType();
 
         if (version.getVersion().equals(oldVersion)) {
-            UpdateRequest.getInstance().getLoader().showToast("已经是最新版本啦");
+            if (isManual) {
+                UpdateRequest.getInstance().getLoader().showToast("已经是最新版本啦");
+            }
             return;
         }
         LayoutInflater inflater = LayoutInflater.from(currentActivity);
@@ -123,7 +125,7 @@ public class CheckUpdateUtil {
             UpdateRequest.getInstance().getLoader().showToast("下载地址异常");
             return;
         }
-        Activity currentActivity = UpdateRequest.getInstance().getLoader().getCurrentActivity();
+        final Activity currentActivity = UpdateRequest.getInstance().getLoader().getCurrentActivity();
         if (currentActivity == null) {
             return;
         }
@@ -191,21 +193,25 @@ public class CheckUpdateUtil {
             public void taskEnd(DownloadTask task, @NonNull EndCause cause, @Nullable Exception realCause, @NonNull SpeedCalculator taskSpeed) {
                 task.setTag(null);
                 if (cause == EndCause.COMPLETED) {
+                    Activity activity = UpdateRequest.getInstance().getLoader().getCurrentActivity();
+                    if (activity == null) {
+                        activity = currentActivity;
+                    }
                     String absolutePath = task.getFile().getAbsolutePath();
-                    AndPermission.with(UpdateRequest.getInstance().getLoader().getCurrentActivity()).install().file(new File(absolutePath)).start();
-                    Intent intent = new Intent(UpdateRequest.getInstance().getLoader().getCurrentActivity(), NotificationBroadcastReceiver.class);
+                    AndPermission.with(activity).install().file(new File(absolutePath)).start();
+                    Intent intent = new Intent(activity, NotificationBroadcastReceiver.class);
                     intent.setAction("com.fenvera.fitness.click");
                     intent.putExtra("oldVersion", oldVersion);
                     intent.putExtra("absolutePath", absolutePath);
 
-                    ComponentName componentName = new ComponentName(UpdateRequest.getInstance().getLoader().getCurrentActivity().getPackageName(), "com.fenvera.dkupdate.NotificationBroadcastReceiver");
+                    ComponentName componentName = new ComponentName(activity.getPackageName(), "com.fenvera.dkupdate.NotificationBroadcastReceiver");
 
                     intent.setComponent(componentName);
-                    Intent intentCancel = new Intent(UpdateRequest.getInstance().getLoader().getCurrentActivity(), NotificationBroadcastReceiver.class);
+                    Intent intentCancel = new Intent(activity, NotificationBroadcastReceiver.class);
                     intentCancel.setAction("com.fenvera.fitness.cancel");
                     intentCancel.putExtra("oldVersion", oldVersion);
                     intentCancel.setComponent(componentName);
-                    NotificationUtil.showNormalNotification(UpdateRequest.getInstance().getLoader().getCurrentActivity(),
+                    NotificationUtil.showNormalNotification(activity,
                             R.drawable.jpush_notification_icon,
                             "3Dfit",
                             "下载成功",
