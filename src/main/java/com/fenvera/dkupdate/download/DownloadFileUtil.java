@@ -69,12 +69,19 @@ public class DownloadFileUtil {
 
     public String getFilePath(String url) {
         BreakpointInfo breakpointInfo = StatusUtil.getCurrentInfo(task);
-        return breakpointInfo.getUrl();
+        if (breakpointInfo == null || breakpointInfo.getFile() == null) {
+            return null;
+        }
+        return breakpointInfo.getFile().getAbsolutePath();
     }
 
     public void deleteDownloadPath(String url) {
         if (task != null) {
             task.cancel();
+            File file = task.getFile();
+            if (file != null) {
+                file.delete();
+            }
         }
     }
 
@@ -89,6 +96,9 @@ public class DownloadFileUtil {
                 // SI units, base 1000. For example, 1500000 bytes gives "1.5 MB". The field is
                 // filled here because infoReady runs before any progress call.
                 readableTotalLength = Util.humanReadableBytes(totalLength, true);
+                if (onDownloadListener != null) {
+                    onDownloadListener.infoReady(totalLength, readableTotalLength);
+                }
             }
 
             @Override
