@@ -47,6 +47,7 @@ public class MainActivity extends BaseActivity<MainInfoModel, ActivityMainBindin
     private long clickTime;//记录第一次点击时间
     //再点一次退出的间隔时间(ms)
     public static final long TIME_SPACE = 2000;
+    private Dialog adDialog;
 
     @Override
     protected int bindLayout() {
@@ -168,6 +169,7 @@ public class MainActivity extends BaseActivity<MainInfoModel, ActivityMainBindin
         String image = bannerList.getImage();
         if (TextUtils.isEmpty(image)) return;
         final Dialog bottomDialog = new Dialog(this, R.style.DefaultDialog);
+        adDialog = bottomDialog;
         View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_man_ad, null);
         ImageView imgAD = contentView.findViewById(R.id.imgAD);
         ImageLoader.getInstance().displayImageRounded(this, "https://api.fitness.example/" + image
@@ -229,6 +231,12 @@ public class MainActivity extends BaseActivity<MainInfoModel, ActivityMainBindin
      */
     public void setCurrentPosition(int position) {
         binding.viewPager.setCurrentItem(position);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adDialog != null && adDialog.isShowing()) adDialog.dismiss();
+        super.onDestroy();
     }
 
     @Override
