@@ -313,11 +313,11 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailModel, Activi
     public void onMessageEvent(PayEvent payEvent) {
         if (payEvent.type == 0) {
             doBusiness();
-            payDialog.dismiss();
+            if (payDialog != null) payDialog.dismiss();
         } else if (payEvent.type == 2) {
-            payDialog.dismiss();
+            if (payDialog != null) payDialog.dismiss();
         } else if (payEvent.type == 1) {
-            payDialog.dismiss();
+            if (payDialog != null) payDialog.dismiss();
         }
     }
 
