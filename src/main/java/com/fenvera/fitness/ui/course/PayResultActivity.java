@@ -190,6 +190,9 @@ public class PayResultActivity extends BaseNoModelActivity<ActivityPayResultBind
             fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+            view.destroyDrawingCache();
+            ToastUtil.showToastLong(PayResultActivity.this,"图片保存失败");
+            return;
         }
         // 把文件插入到系统图库
         try {
