@@ -171,7 +171,7 @@ public class SectionDetailActivity
         String thumb = detailBean.getThumb();
         // A relative thumb path gets the API host prefixed, e.g. "upload/a.jpg" becomes host +
         // "upload/a.jpg". The bean is updated too.
-        if (!thumb.startsWith("http")) {
+        if (thumb != null && !thumb.startsWith("http")) {
             thumb = "https://api.fitness.example/" + thumb;
             detailBean.setThumb(thumb);
         }
@@ -245,10 +245,8 @@ public class SectionDetailActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Release runs only if a video has reached onPrepared.
-        if (isPlay) {
-            binding.detailPlayer.getCurrentPlayer().release();
-        }
+        // Release runs whether or not a video has reached onPrepared.
+        binding.detailPlayer.getCurrentPlayer().release();
         if (orientationUtils != null) {
             orientationUtils.releaseListener();
         }
