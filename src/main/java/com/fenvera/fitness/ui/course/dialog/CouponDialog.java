@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -91,9 +93,9 @@ public class CouponDialog {
             }
         });
 
-        // The activity is the lifecycle owner, so this observer is not removed when the sheet
-        // closes. Each emission replaces the whole list.
-        couponModel.getMutableLiveData().observe(context, couponBeans -> {
+        // The activity is the lifecycle owner, so this observer is removed when the sheet is
+        // dismissed. Each emission replaces the whole list.
+        observeUntilDismissed(couponModel.getMutableLiveData(), couponBeans -> {
             couponAdapter.clear();
             couponAdapter.addAll(couponBeans);
             couponAdapter.notifyDataSetChanged();
@@ -105,6 +107,11 @@ public class CouponDialog {
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();
+    }
+
+    private <T> void observeUntilDismissed(LiveData<T> liveData, Observer<T> observer) {
+        liveData.observe(context, observer);
+        dialog.setOnDismissListener(d -> liveData.removeObserver(observer));
     }
 
     public static final class Builder {
