@@ -106,6 +106,9 @@ public class PayDialog {
 
         JsonCheckUtil jsonCheckUtil = new JsonCheckUtil();
         if (!jsonCheckUtil.validate(s)) {
+            if (null != loadingDialog) {
+                loadingDialog.dismiss();
+            }
             return;
         }
         JSONObject jsonObject = JSON.parseObject(s);
