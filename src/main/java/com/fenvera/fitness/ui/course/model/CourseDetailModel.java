@@ -113,7 +113,7 @@ public class CourseDetailModel extends BaseDKModel {
             String thumb = "";
             if(courseListBean != null){
                 courseListBean.setCollect(isCollect);
-                if(!courseListBean.getImage().startsWith("http")){
+                if(courseListBean.getImage() != null && !courseListBean.getImage().startsWith("http")){
                     courseListBean.setImage("https://api.host.example/" + courseListBean.getImage());
                 }
                 // This is read after the host prefix is applied, so sections that fall back to it
