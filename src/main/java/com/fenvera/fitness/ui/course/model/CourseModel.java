@@ -147,14 +147,16 @@ public class CourseModel extends BaseDKModel {
                         }else if("4".equals(type)){
                             title = "解剖课程";
                         }else{
-                            // an unknown column type ends the whole column list
-                            break;
+                            // an unknown column type is skipped
+                            continue;
                         }
                         titleItem.setTitle(title);
                         list.add(titleItem);
                         for(CourseListBean listBean:courseList){
                             CourseListItem itemBean = new CourseListItem(2);
-                            listBean.setImage("https://api.host.example/" + listBean.getImage());
+                            if(!listBean.getImage().startsWith("http")){
+                                listBean.setImage("https://api.host.example/" + listBean.getImage());
+                            }
                             itemBean.setCourseListBean(listBean);
                             list.add(itemBean);
                         }
