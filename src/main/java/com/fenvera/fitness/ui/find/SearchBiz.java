@@ -62,7 +62,7 @@ public class SearchBiz {
     public void saveHistoryData(String titleStr, @SearchType String searchType) {
         List<String> history = getHistoryData(searchType);
         // The last (oldest) entry is dropped before adding, so the list holds at most 8.
-        if (history.size() >= 8) {
+        if (history.size() >= 8 && !history.contains(titleStr)) {
             history.remove(history.size() - 1);
         }
         // A new term goes to the front, and a term already stored keeps its current position.
