@@ -335,14 +335,14 @@ public class FindListAdapter extends BaseRecyclerViewAdapter<Explorer> {
                     unit.setVisibility(View.VISIBLE);
                 }
                 binding.layoutContent.addView(view);
-                // The click reads the course by index from courseLists at click time, not from the
-                // object shown when the row was bound.
-                int finalI = i;
+                // The click uses the course captured when the row was bound, so a tap opens the
+                // course that is shown.
+                CourseList course = courseLists.get(i);
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         CourseDetailActivity.openActivity(itemView.getContext(),
-                                courseLists.get(finalI).getId());
+                                course.getId());
 
                     }
                 });
@@ -452,12 +452,12 @@ public class FindListAdapter extends BaseRecyclerViewAdapter<Explorer> {
                 // The source label is followed by the source name, two spaces, then the time.
                 desc.setText("来源:" + newsLists.get(i).getSource() + "  " + newsLists.get(i).getTime());
                 binding.layoutContent.addView(view);
-                int finalI = i;
+                NewsList news = newsLists.get(i);
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The news item is looked up by index in newsLists when the row is tapped.
-                        NewsDetailActivity.openActivity(itemView.getContext(), newsLists.get(finalI).getId());
+                        // The news item captured when the row was bound is opened.
+                        NewsDetailActivity.openActivity(itemView.getContext(), news.getId());
                     }
                 });
             }
