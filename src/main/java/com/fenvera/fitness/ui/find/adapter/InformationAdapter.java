@@ -38,6 +38,7 @@ public class InformationAdapter extends BaseRecyclerViewAdapter<InformationBean>
                 // photo is a JSON array of ImageBean, and only the first image is shown. If it is
                 // empty or null, or parsing throws, loading is skipped and the title and source
                 // are still set.
+                binding.image.setImageResource(R.drawable.ic_default_image);
                 List<ImageBean> imagebeanList = JSONObject.parseArray(listBean.getPhoto(), ImageBean.class);
                 if (imagebeanList != null && imagebeanList.size() > 0){
                     ImageLoader.getInstance().displayImageRounded(itemView.getContext(), "https://api.backend.example/" + imagebeanList.get(0).getFile(),
