@@ -335,6 +335,7 @@ public class LoginActivity extends BaseActivity<LoginModel, ActivityLoginGuideBi
                 }
                 Intent intent = new Intent(this, MainActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
         viewModel.getLoginCheckMutableLiveData().observe(this, new Observer<String>() {
