@@ -222,11 +222,16 @@ public class RegisterActivity extends BaseActivity<RegisterModel, ActivityRegies
                 throw new Exception("创建文件失败!");
 
             // 将图片压缩到流中
-            cachebmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            boolean compressed = cachebmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
             fos.close();
+            if (!compressed)
+                throw new Exception("图片保存失败");
         } catch (Exception e) {
             e.printStackTrace();
+            view.destroyDrawingCache();
+            ToastUtil.showToastLong(this, "图片保存失败");
+            return;
         }
 
         // 防止相册找不到
