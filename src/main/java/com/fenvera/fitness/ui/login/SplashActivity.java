@@ -148,7 +148,11 @@ public class SplashActivity extends BaseActivity<SplashModel, ActivitySplashBind
                     dialog.dismiss();
             });
             // Declining finishes the splash without showing anything else.
-            view.findViewById(R.id.tv_not_agree).setOnClickListener(v -> finish());
+            view.findViewById(R.id.tv_not_agree).setOnClickListener(v -> {
+                dialog.dismiss();
+                webView.destroy();
+                finish();
+            });
             dialog.setContentView(view);
             // Not cancelable, so only the two buttons close the dialog.
             dialog.setCancelable(false);
