@@ -169,6 +169,8 @@ public class LoginPhoneAdapter extends BaseRecyclerViewAdapter<LoginTypeBean> {
      * validated and no submit state is reported.
      */
     public class LoginBindingViewHolder extends BaseRecyclerViewHolder<LoginTypeBean, ItemLoginCodeBinding> {
+        private TextWatcher phoneWatcher;
+        private TextWatcher pwdWatcher;
 
         public LoginBindingViewHolder(ViewGroup viewGroup, int item_login_pwd) {
             super(viewGroup, item_login_pwd);
@@ -186,7 +188,9 @@ public class LoginPhoneAdapter extends BaseRecyclerViewAdapter<LoginTypeBean> {
                 binding.etPhone.setFocusable(true);
                 binding.etPhone.requestFocus();
             }
-            binding.etPhone.addTextChangedListener(new TextWatcher() {
+            binding.etPhone.removeTextChangedListener(phoneWatcher);
+            binding.etPwd.removeTextChangedListener(pwdWatcher);
+            binding.etPhone.addTextChangedListener(phoneWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -204,7 +208,7 @@ public class LoginPhoneAdapter extends BaseRecyclerViewAdapter<LoginTypeBean> {
             });
 
 
-            binding.etPwd.addTextChangedListener(new TextWatcher() {
+            binding.etPwd.addTextChangedListener(pwdWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -230,6 +234,8 @@ public class LoginPhoneAdapter extends BaseRecyclerViewAdapter<LoginTypeBean> {
      * copies the phone to the password row.
      */
     public class LoginCodeViewHolder extends BaseRecyclerViewHolder<LoginTypeBean, ItemLoginCodeBinding> {
+        private TextWatcher phoneWatcher;
+        private TextWatcher pwdWatcher;
 
         public LoginCodeViewHolder(ViewGroup viewGroup, int item_login_pwd) {
             super(viewGroup, item_login_pwd);
@@ -246,8 +252,10 @@ public class LoginPhoneAdapter extends BaseRecyclerViewAdapter<LoginTypeBean> {
                 binding.etPhone.setFocusable(true);
                 binding.etPhone.requestFocus();
             }
+            binding.etPhone.removeTextChangedListener(phoneWatcher);
+            binding.etPwd.removeTextChangedListener(pwdWatcher);
             binding.etPhone.setText(loginTypeBean.getPhone());
-            binding.etPhone.addTextChangedListener(new TextWatcher() {
+            binding.etPhone.addTextChangedListener(phoneWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -268,7 +276,7 @@ public class LoginPhoneAdapter extends BaseRecyclerViewAdapter<LoginTypeBean> {
             });
 
 
-            binding.etPwd.addTextChangedListener(new TextWatcher() {
+            binding.etPwd.addTextChangedListener(pwdWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -324,6 +332,8 @@ public class LoginPhoneAdapter extends BaseRecyclerViewAdapter<LoginTypeBean> {
      * Password login row: phone plus password, with a toggle to show or hide the password.
      */
     public class LoginPwdViewHolder extends BaseRecyclerViewHolder<LoginTypeBean, ItemLoginPwdBinding> {
+        private TextWatcher phoneWatcher;
+        private TextWatcher pwdWatcher;
 
         public LoginPwdViewHolder(ViewGroup viewGroup, int item_login_pwd) {
             super(viewGroup, item_login_pwd);
@@ -356,8 +366,10 @@ public class LoginPhoneAdapter extends BaseRecyclerViewAdapter<LoginTypeBean> {
                 binding.etPhone.setFocusable(true);
                 binding.etPhone.requestFocus();
             }
+            binding.etPhone.removeTextChangedListener(phoneWatcher);
+            binding.etPwd.removeTextChangedListener(pwdWatcher);
             binding.etPhone.setText(loginTypeBean.getPhone());
-            binding.etPhone.addTextChangedListener(new TextWatcher() {
+            binding.etPhone.addTextChangedListener(phoneWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -375,7 +387,7 @@ public class LoginPhoneAdapter extends BaseRecyclerViewAdapter<LoginTypeBean> {
                     syncPhone(loginTypeBean.getPhone());
                 }
             });
-            binding.etPwd.addTextChangedListener(new TextWatcher() {
+            binding.etPwd.addTextChangedListener(pwdWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
