@@ -73,11 +73,11 @@ public class BindingPhoneActivity extends BaseActivity<LoginModel, ActivityBindi
             // are entered. Any other length, including empty, disables them again.
             @Override
             public void afterTextChanged(Editable s) {
-                // This sets tvCode enabled on every edit, so typing during a countdown can
-                // re-enable it before the view model's next update.
+                // tvCode is enabled on an edit only if the view model has no pending countdown.
                 if (s.toString().length() == 11) {
                     binding.btnLogin.setEnabled(true);
-                    binding.tvCode.setEnabled(true);
+                    CodeBean code = viewModel.getCode().getValue();
+                    binding.tvCode.setEnabled(code == null || code.enabled);
                 } else {
                     binding.btnLogin.setEnabled(false);
                     binding.tvCode.setEnabled(false);
@@ -110,7 +110,8 @@ public class BindingPhoneActivity extends BaseActivity<LoginModel, ActivityBindi
      * has 11 characters and starts with 1.
      */
     public void getCode() {
-        if (!binding.etPhone.getText().toString().startsWith("1")) {
+        if (binding.etPhone.getText().toString().length() != 11
+                || !binding.etPhone.getText().toString().startsWith("1")) {
             showToast("请输入正确的手机号");
             return;
         }
