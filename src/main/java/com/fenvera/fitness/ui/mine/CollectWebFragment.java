@@ -100,6 +100,7 @@ public class CollectWebFragment extends BaseFragment<CollectModel, FragmentColle
                         showNoErrorView("");
                         return;
                     }
+                    showContentView();
                 }
                 adapter.addAll(listBeans);
                 adapter.notifyDataSetChanged();
