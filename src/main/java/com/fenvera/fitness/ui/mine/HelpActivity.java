@@ -103,8 +103,8 @@ public class HelpActivity extends BaseNoModelActivity<ActivityHelpBinding> {
         File file;
         try {
             // The file goes to internal storage, but the write only happens when external storage
-            // is mounted. Otherwise the exception below is caught and imagePath and fileName stay
-            // empty.
+            // is mounted. Otherwise the exception below is caught and the method stops without
+            // saving.
             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                 // 判断存储是否已挂载
                 String data = getFilesDir().getAbsolutePath() + "/image";
@@ -119,17 +119,23 @@ public class HelpActivity extends BaseNoModelActivity<ActivityHelpBinding> {
                 imagePath = file.getAbsolutePath();
                 fileName = file.getName();
                 fos = new FileOutputStream(file);
-                // Bitmap对象，写入文件
-                cachebmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    // Bitmap对象，写入文件
+                    cachebmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
             } else {
                 throw new Exception("创建文件失败!");
             }
         } catch (Exception e) {
             e.printStackTrace();
+            view.destroyDrawingCache();
+            ToastUtil.showToastLong(this, "图片保存失败");
+            return;
         }
-        // This part runs whether or not the write above succeeded.
+        // This part runs only after the write above succeeded.
         try {
             //保存文件到图库
             MediaStore.Images.Media.insertImage(getContentResolver(), imagePath, fileName, null);
