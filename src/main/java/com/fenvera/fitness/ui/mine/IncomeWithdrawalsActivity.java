@@ -91,9 +91,9 @@ public class IncomeWithdrawalsActivity extends BaseActivity<OrderModel, Activity
 
     /**
      * Keeps etMoney to at most two decimals. Returning "" rejects the typed text and null accepts
-     * it. In an empty field a leading "." or "0" is refused. Once the text after "." is two digits
-     * long, every further character is refused. For example, "12." splits to one part, so typing
-     * goes on; "12.5" accepts "0"; "12.50" then rejects everything.
+     * it. In an empty field a leading "." or "0" is refused. An edit is refused when the resulting
+     * text would hold a second "." or more than two digits after it. For example, "12.5" accepts
+     * "0"; "12.50" then rejects a further digit after the point.
      */
     private InputFilter lengthFilter = new InputFilter() {
         @Override
@@ -103,14 +103,11 @@ public class IncomeWithdrawalsActivity extends BaseActivity<OrderModel, Activity
                 return "";
             }
             //让输入的字符串被"."分隔
-            String[] str = dest.toString().split("\\.");
-            //如果长度大于1,说明已有"."分隔符
-            if (str.length > 1) {
-                //获取"."后面的长度,最多保留两位小数
-                int len = str[1].length();
-                if (len == 2) {
-                    return "";
-                }
+            String result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
+            String[] str = result.split("\\.", -1);
+            //长度大于2说明有多个".";否则获取"."后面的长度,最多保留两位小数
+            if (str.length > 2 || (str.length == 2 && str[1].length() > 2)) {
+                return "";
             }
             return null;
         }
@@ -172,12 +169,12 @@ public class IncomeWithdrawalsActivity extends BaseActivity<OrderModel, Activity
         String phone = binding.etPhone.getText().toString();
         String phone2 = binding.etPhone2.getText().toString();
         String money = binding.etMoney.getText().toString();
-        if (TextUtils.isEmpty(phone) || TextUtils.isEmpty(phone2) || TextUtils.isEmpty(money)) {
+        if (TextUtils.isEmpty(phone) || TextUtils.isEmpty(phone2) || TextUtils.isEmpty(money) || ".".equals(money)) {
             binding.tvPay.setEnabled(false);
         } else {
             binding.tvPay.setEnabled(true);
         }
-        if (!TextUtils.isEmpty(money)) {
+        if (!TextUtils.isEmpty(money) && !".".equals(money)) {
             if (Double.parseDouble(money) > totalMoney) {
                 binding.tvTotalMoney.setTextColor(Color.parseColor("#FF6333"));
             } else {
