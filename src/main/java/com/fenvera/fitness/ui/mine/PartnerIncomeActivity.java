@@ -103,7 +103,8 @@ public class PartnerIncomeActivity extends BaseActivity<PartnerModel, ActivityPa
             @Override
             public void onChanged(List<UserProfitBean> userProfitBeans) {
 
-                if (userProfitBeans == null || userProfitBeans.isEmpty()) {
+                binding.smartRefreshLayout.finishLoadMore();
+                if (pageIndex == 1 && (userProfitBeans == null || userProfitBeans.isEmpty())) {
                     binding.llyEmpty.setVisibility(View.VISIBLE);
                     binding.recyclerView.setVisibility(View.GONE);
                 } else {
