@@ -227,8 +227,10 @@ public class PartnerPlanActivity extends BaseActivity<PartnerModel, ActivityPart
      */
     private void showRightNoteDialog() {
         Dialog mBottomSheetDialog = new Dialog(this, R.style.DefaultDialog);
-        // Requires setData to have run with a non-empty list; otherwise myPagerAdapter is null or
-        // currentItem is out of range.
+        // Nothing is shown until setData has run with a non-empty list.
+        if (myPagerAdapter == null) {
+            return;
+        }
         PartnerBean partnerBean = myPagerAdapter.getList().get(currentItem);
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_desc, null);
         ((TextView) view.findViewById(R.id.tvContent)).setText(partnerBean.getIntroduction());
@@ -353,11 +355,8 @@ public class PartnerPlanActivity extends BaseActivity<PartnerModel, ActivityPart
         }
 
 
-        // The adapter is built once, from the first non-empty list; later calls, such as the
-        // reload in onResume, reuse it and its list.
-        if (myPagerAdapter == null) {
-            myPagerAdapter = new MyPagerAdapter(list);
-        }
+        // The adapter is rebuilt from each non-empty list, such as the reload in onResume.
+        myPagerAdapter = new MyPagerAdapter(list);
         binding.viewPager.setPageTransformer(true, new LoopTransformer(0.85f));
         binding.viewPager.setAdapter(myPagerAdapter);
         // ViewPager keeps the requested index within the page count, so currentItem is read back
