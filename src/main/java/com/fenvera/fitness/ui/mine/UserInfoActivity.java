@@ -190,9 +190,11 @@ public class UserInfoActivity extends BaseActivity<UserModel, ActivityUserInfoBi
                 showSelectImgDialog();
                 break;
             case 6:
+                if (userInfoBean == null) return;
                 SetNickNameActivity.openActivity(this, userInfoBean.getNickName());
                 break;
             case 7:
+                if (userInfoBean == null) return;
                 SetPhoneActivity.openActivity(this, userInfoBean.getMobile());
                 break;
             case 1:
@@ -203,6 +205,7 @@ public class UserInfoActivity extends BaseActivity<UserModel, ActivityUserInfoBi
                         .build().show(getSupportFragmentManager(), "triple_date");
                 break;
             case 2:
+                if (userInfoBean == null) return;
                 // Opens on the currently saved region. On confirm, the local bean and label are
                 // updated at once and only the three region fields are sent.
                 new SelectCountriesDialog.Builder(this)
@@ -226,6 +229,7 @@ public class UserInfoActivity extends BaseActivity<UserModel, ActivityUserInfoBi
                         }).show();
                 break;
             case 3:
+                if (userInfoBean == null) return;
                 showSelectGender();
                 break;
             case 5:
@@ -325,6 +329,7 @@ public class UserInfoActivity extends BaseActivity<UserModel, ActivityUserInfoBi
     }
 
     private void lookHead() {
+        if (userInfoBean == null) return;
         PigImageActivity.openActivity(this, "https://api.app.example/" + userInfoBean.getAvatar());
     }
 
