@@ -9,6 +9,7 @@ import com.fenvera.dklib.util.ToastUtil;
 import com.fenvera.dkupdate.IUpdateRequest;
 import com.fenvera.dkupdate.UpdateTarget;
 import com.fenvera.dkupdate.VersionBean;
+import com.fenvera.fitness.BuildConfig;
 import com.fenvera.fitness.base.BaseDKModel;
 
 import java.util.HashMap;
@@ -25,9 +26,8 @@ public class UpdateModel extends BaseDKModel implements IUpdateRequest {
         cleanDisposable();
         Map<String, String> map = new HashMap<>();
         map.put("type", "android");
-        // Both request parameters are fixed literals, so the request carries nothing read from the
-        // device.
-        map.put("version", "2.0.2");
+        // The type is a fixed literal; the version is the build's version name.
+        map.put("version", BuildConfig.VERSION_NAME);
         getApi().getAppVersion(map)
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new DataObserverClient<VersionBean>(new RequestCallBack<VersionBean>() {
