@@ -123,11 +123,11 @@ public class UserModel extends BaseDKModel {
                         getUpdatePwdLiveData().postValue(true);
                     }
 
-                    // Unlike updatePassword and postFeedback, a failed profile update posts no
+                    // Like updatePassword and postFeedback, a failed profile update posts its
                     // error message.
                     @Override
                     public void onError(String errorCode, String errorMsg) {
-
+                        getError().postValue(errorMsg);
                     }
                 }, true));
     }
