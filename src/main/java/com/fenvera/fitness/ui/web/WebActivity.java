@@ -350,6 +350,9 @@ public class WebActivity extends BaseNoModelActivity<ActivityWebBinding> {
                     public void onClick() {
                         try {
                             Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                            intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                            intent.setComponent(null);
+                            intent.setSelector(null);
                             PackageManager packageManager = getPackageManager();
                             ResolveInfo info = packageManager.resolveActivity(intent, 0);
                             if (info == null) {
@@ -359,6 +362,7 @@ public class WebActivity extends BaseNoModelActivity<ActivityWebBinding> {
                             }
                             startActivity(intent);
                         } catch (Exception e) {
+                            showToast("无法打开该应用");
                         }
 
                     }
@@ -473,11 +477,16 @@ public class WebActivity extends BaseNoModelActivity<ActivityWebBinding> {
                 }
             }
         }
+        if (requestCode == REQUEST_CODE_SELECT && webFilePathCallback != null) {
+            webFilePathCallback.onReceiveValue(null);
+            webFilePathCallback = null;
+        }
     }
 
     private void pathToUri(String path) {
         File file = new File(path);
         if (!file.exists()) {
+            webFilePathCallback.onReceiveValue(null);
             webFilePathCallback = null;
             return;
         }
