@@ -110,6 +110,7 @@ public class CollectActionFragment extends BaseFragment<CollectModel, FragmentCo
                         showNoErrorView("");
                         return;
                     }
+                    showContentView();
                 }
                 adapter.addAll(listBeans);
                 adapter.notifyDataSetChanged();

@@ -108,6 +108,7 @@ public class CollectCourseFragment extends BaseFragment<CollectModel, FragmentCo
                         showNoErrorView("");
                         return;
                     }
+                    showContentView();
                 }
                 adapter.addAll(listBeans);
                 adapter.notifyDataSetChanged();

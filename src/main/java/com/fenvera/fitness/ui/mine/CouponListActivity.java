@@ -73,6 +73,7 @@ public class CouponListActivity extends BaseActivity<CouponModel, ActivityCoupon
                         showNoErrorView("");
                         return;
                     }
+                    showContentView();
                 }
                 adapter.addAll(listBeans);
                 adapter.notifyDataSetChanged();

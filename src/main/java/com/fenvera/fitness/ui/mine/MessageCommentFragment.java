@@ -98,6 +98,7 @@ public class MessageCommentFragment extends BaseFragment<MessageModel, FragmentM
                         showNoErrorView("暂未收到评论");
                         return;
                     }
+                    showContentView();
                 }
                 msgCommentAdapter.addAll(msgCommentBeans);
                 msgCommentAdapter.notifyDataSetChanged();

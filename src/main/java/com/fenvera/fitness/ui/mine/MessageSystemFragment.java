@@ -98,6 +98,7 @@ public class MessageSystemFragment extends BaseFragment<MessageModel, FragmentMe
                         showNoErrorView("暂无通知");
                         return;
                     }
+                    showContentView();
                 }
                 msgSystemAdapter.addAll(msgCommentBeans);
                 msgSystemAdapter.notifyDataSetChanged();

@@ -79,6 +79,7 @@ public class OrderListFragment extends BaseFragment<OrderModel, FragmetnOrderLis
                         showNoErrorView("");
                         return;
                     }
+                    showContentView();
                 }
                 adapter.addAll(course);
                 adapter.notifyDataSetChanged();
