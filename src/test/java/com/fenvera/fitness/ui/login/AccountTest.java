@@ -135,6 +135,7 @@ public class AccountTest {
         AppHost.click(login, R.id.btn_login);
         AppHost.idleUntil(() -> LoginBiz.getInstance().isLogin(), 10000);
         assertStarted(login, MainActivity.class);
+        assertTrue(login.isFinishing());
     }
 
     @Test
@@ -276,6 +277,8 @@ public class AccountTest {
         String newPhone = AppHost.newPhone();
         AppHost.type(bind, R.id.et_phone, newPhone);
         sendCode(bind);
+        AppHost.type(bind, R.id.et_phone, newPhone);
+        assertFalse(bind.findViewById(R.id.tv_code).isEnabled());
         AppHost.type(bind, R.id.et_pwd, server.smsCode(newPhone, "verify"));
         AppHost.click(bind, R.id.btn_login);
         AppHost.idleUntil(() -> shadowOf(bind).peekNextStartedActivity() != null, 10000);

@@ -145,7 +145,12 @@ public class MineTest {
         OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class).setup().get();
         AppHost.idleUntil(() -> AppHost.findText(orders.getWindow().getDecorView(), "交易金额：59.00元") != null, 10000);
         ((ViewPager) orders.findViewById(R.id.view_pager)).setCurrentItem(1, false);
-        AppHost.idleUntil(() -> emptyShown(orders), 10000);
+        AppHost.idleUntil(() -> emptyOrderList(orders) != null, 10000);
+        String membership = AppHost.call("POST", "api/u/order/confirm?type=6&domainId=24&payType=1&client=Android&userTicketId=", token())
+                .getJSONObject("data").getString("orderId");
+        AppHost.call("POST", "api/pay/notify?trade_status=TRADE_SUCCESS&out_trade_no=" + membership, null);
+        AppHost.pull(emptyOrderList(orders).findViewById(R.id.smart_refresh_layout), 400);
+        AppHost.idleUntil(() -> AppHost.findText(orders.getWindow().getDecorView(), "交易金额：30.00元") != null, 10000);
 
         CouponListActivity coupons = Robolectric.buildActivity(CouponListActivity.class).setup().get();
         View root = coupons.getWindow().getDecorView();
@@ -153,14 +158,14 @@ public class MineTest {
         assertNotNull(AppHost.findText(root, "新人立减券"));
     }
 
-    private static boolean emptyShown(Activity activity) {
+    private static View emptyOrderList(Activity activity) {
         for (Fragment fragment : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
             if (fragment instanceof OrderListFragment && fragment.isResumed() && fragment.getView() != null
                     && fragment.getView().findViewById(R.id.empty_view).getVisibility() == View.VISIBLE) {
-                return true;
+                return fragment.getView();
             }
         }
-        return false;
+        return null;
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.fenvera.fitness.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
@@ -162,6 +164,10 @@ public class PartnerTest {
         AppHost.idleUntil(() -> ((TextView) withdraw.findViewById(R.id.tv_total_money)).getText().toString().contains("120"), 10000);
         AppHost.type(withdraw, R.id.et_phone, "pay@example.com");
         AppHost.type(withdraw, R.id.et_phone_2, "other@example.com");
+        EditText amount = withdraw.findViewById(R.id.et_money);
+        amount.setText("1.");
+        amount.getText().delete(0, 1);
+        assertFalse(withdraw.findViewById(R.id.tv_pay).isEnabled());
         AppHost.type(withdraw, R.id.et_money, "30");
         AppHost.click(withdraw, R.id.tv_pay);
         assertEquals("两次输入的支付宝账号不一致", AppHost.latestToast());
