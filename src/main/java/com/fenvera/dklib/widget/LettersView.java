@@ -79,7 +79,7 @@ public class LettersView extends View {
 
         // Row pitch r. Touch handling computes it the same way, so both places must change
         // together or touches will map to the wrong letter.
-        float r = TextDrawUtils.getTextHeight(mPaint, (int) 50);
+        float r = TextDrawUtils.getTextHeight(mPaint, 50);
         // Baseline of the first row, placed size*r above the vertical centre. For example, height
         // 1000, 5 letters and r 60 give a = 200, so the baselines run 200..440.
         int a = (int) (height / 2 -  letterBeans.size() * r);
@@ -128,7 +128,7 @@ public class LettersView extends View {
             case MotionEvent.ACTION_MOVE:
                 float y = event.getY();
                 Log.i(TAG, "y:" + y);
-                float r = TextDrawUtils.getTextHeight(mPaint, (int) 50);
+                float r = TextDrawUtils.getTextHeight(mPaint, 50);
                 float a = (int) (getHeight() / 2 - letterBeans.size()*r);
                 float b = (int) (letterBeans.size()*r + a);
                 // The touch band runs from a - r to b - r, one row above the baselines, so it covers
