@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 
 import com.fenvera.dklib.base.BaseNoModelActivity;
 import com.fenvera.dkupdate.CheckUpdateUtil;
+import com.fenvera.fitness.BuildConfig;
 import com.fenvera.fitness.R;
 import com.fenvera.fitness.databinding.ActivityAboutBinding;
 import com.fenvera.fitness.ui.web.WebActivity;
@@ -42,15 +43,15 @@ public class AboutActivity extends BaseNoModelActivity<ActivityAboutBinding> {
     @Override
     protected void initView(Bundle savedInstanceState) {
         initBack(binding.imgBack);
-        // The version shown here and the one passed to checkVersion below are separate literals,
-        // so both must be changed together.
+        // The version shown here is a literal, while checkVersion below reads the build's version
+        // name, so the label must be changed with each version.
         binding.tvVersion.setText("当前版本：3D Fit v.2.0.2");
         binding.tvCheck.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The version passed in is what the update check compares against, so it must
                 // match the label above.
-                CheckUpdateUtil.getInstance().checkVersion("2.0.2",true);
+                CheckUpdateUtil.getInstance().checkVersion(BuildConfig.VERSION_NAME,true);
             }
         });
         // Span offsets are UTF-16 char indices into this text: the first bracketed title covers
