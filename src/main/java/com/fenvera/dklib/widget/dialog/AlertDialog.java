@@ -73,8 +73,7 @@ public class AlertDialog {
         }
 
         public AlertDialog create() {
-            final AlertDialog dialog = new AlertDialog(P);
-            return dialog;
+            return new AlertDialog(P);
         }
 
         /**

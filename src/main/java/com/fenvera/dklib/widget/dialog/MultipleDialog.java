@@ -78,8 +78,7 @@ public class MultipleDialog {
         }
 
         private MultipleDialog create() {
-            final MultipleDialog dialog = new MultipleDialog(P);
-            return dialog;
+            return new MultipleDialog(P);
         }
 
         public MultipleDialog show() {

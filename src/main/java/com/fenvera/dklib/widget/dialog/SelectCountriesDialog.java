@@ -234,8 +234,7 @@ public class SelectCountriesDialog {
                 return itemBean;
             }
         }
-        ItemBean itemBean = new ItemBean("", "中国");
-        return itemBean;
+        return new ItemBean("", "中国");
     }
 
     public void show() {
@@ -288,8 +287,7 @@ public class SelectCountriesDialog {
          * list.
          */
         private SelectCountriesDialog create() {
-            SelectCountriesDialog dialog = new SelectCountriesDialog(P);
-            return dialog;
+            return new SelectCountriesDialog(P);
         }
 
         public SelectCountriesDialog show() {
