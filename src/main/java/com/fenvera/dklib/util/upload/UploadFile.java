@@ -14,7 +14,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
-import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 
 import okhttp3.MultipartBody;
@@ -131,17 +130,6 @@ public class UploadFile implements Runnable {
         if (file.mkdirs()) {
         }
         return path;
-    }
-
-    private void cleanCacheDir(Context context) {
-        String path = context.getExternalCacheDir() + "/compressImage/";
-        File iconDir = new File(path);
-        if (iconDir.exists() && iconDir.isDirectory()) {
-            for (File file : Objects.requireNonNull(iconDir.listFiles())) {
-                //noinspection ResultOfMethodCallIgnored
-                file.delete();
-            }
-        }
     }
 
 }
