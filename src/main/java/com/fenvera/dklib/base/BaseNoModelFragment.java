@@ -143,7 +143,7 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     }
 
     protected <T extends ViewModel> T createModel(@NonNull Class<T> modelClass) {
-        // Same as in BaseNoModelActivity: a new instance on every call, not kept by any
+        // Unlike BaseNoModelActivity: a new instance on every call, not kept by any
         // ViewModelStore.
         return ViewModelProvider.AndroidViewModelFactory.getInstance(SDKApplication.getInstance())
                 .create(modelClass);
