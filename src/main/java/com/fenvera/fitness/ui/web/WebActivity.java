@@ -26,6 +26,7 @@ import androidx.core.content.FileProvider;
 import com.fenvera.dklib.base.BaseNoModelActivity;
 import com.fenvera.dklib.net.bean.LoginBiz;
 import com.fenvera.dklib.widget.dialog.AlertDialog;
+import com.fenvera.fitness.BuildConfig;
 import com.fenvera.fitness.R;
 import com.fenvera.fitness.bean.ShareBean;
 import com.fenvera.fitness.databinding.ActivityWebBinding;
@@ -90,7 +91,8 @@ public class WebActivity extends BaseNoModelActivity<ActivityWebBinding> {
         if (!SonicEngine.isGetInstanceAllowed()) {
             SonicEngine.createInstance(new SonicRuntimeImpl(getApplication()), new SonicConfig.Builder().build());
         }
-        if (!TextUtils.isEmpty(url) && LoginBiz.getInstance().isLogin()) {
+        // The token goes only to the app's own pages.
+        if (!TextUtils.isEmpty(url) && url.startsWith(BuildConfig.IP_H5) && LoginBiz.getInstance().isLogin()) {
             if (url.contains("?")) {
                 url = url + "&os=Android&token=Bearer " + LoginBiz.getInstance().getToken();
             } else {
@@ -184,7 +186,7 @@ public class WebActivity extends BaseNoModelActivity<ActivityWebBinding> {
         webSettings.setGeolocationEnabled(true);
         webSettings.setDatabaseEnabled(true);
         webSettings.setDomStorageEnabled(true);
-        webSettings.setAllowFileAccess(true);
+        webSettings.setAllowFileAccess(false);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webSettings.setNeedInitialFocus(true);
         webSettings.setBuiltInZoomControls(false);
@@ -195,7 +197,7 @@ public class WebActivity extends BaseNoModelActivity<ActivityWebBinding> {
         webSettings.setGeolocationDatabasePath(getApplicationContext().getDir("database",
                 Context.MODE_PRIVATE).getPath());
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW); //开启混合加载
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW); //不加载混合内容
         }
         webSettings.setMediaPlaybackRequiresUserGesture(false);
         webSettings.setLoadsImagesAutomatically(true);
@@ -336,8 +338,12 @@ public class WebActivity extends BaseNoModelActivity<ActivityWebBinding> {
         }
     }
 
+    /**
+     * Only the app's own pages load here, where their scripts reach the bridge; other links are
+     * offered to another app.
+     */
     private boolean urlCanLoad(String url) {
-        return url.startsWith("http://") || url.startsWith("https://") || url.startsWith("ftp://") || url.startsWith("file://");
+        return url.startsWith(BuildConfig.IP_H5);
     }
 
     private void startThirdpartyApp(String url) {
@@ -401,7 +407,7 @@ public class WebActivity extends BaseNoModelActivity<ActivityWebBinding> {
             needRefresh = false;
             if (LoginBiz.getInstance().isLogin()) {
                 String tempUrl = binding.webView.getUrl();
-                if (!tempUrl.contains("token=Bearer ")) {
+                if (!tempUrl.contains("token=Bearer ") && tempUrl.startsWith(BuildConfig.IP_H5)) {
                     if (tempUrl.contains("?")) {
                         tempUrl = tempUrl + "&token=Bearer " + LoginBiz.getInstance().getToken();
                     } else {

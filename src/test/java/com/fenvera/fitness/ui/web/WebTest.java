@@ -1,12 +1,16 @@
 package com.fenvera.fitness.ui.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.fenvera.dklib.net.bean.LoginBiz;
@@ -23,7 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Web pages: the title, the signed-in token on the address, the page's bridge, and sharing.
+ * Web pages: the title, the signed-in token on the app's own addresses, the page's bridge, and
+ * sharing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebTest {
@@ -40,8 +45,16 @@ public class WebTest {
     }
 
     private static WebActivity open(String title) {
+        return open(title, PAGE);
+    }
+
+    private static WebActivity open(String title, String url) {
         return Robolectric.buildActivity(WebActivity.class,
-                new Intent().putExtra("title", title).putExtra("url", PAGE)).setup().get();
+                new Intent().putExtra("title", title).putExtra("url", url)).setup().get();
+    }
+
+    private static String loaded(WebActivity web) {
+        return shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl();
     }
 
     @Test
@@ -49,9 +62,26 @@ public class WebTest {
         AppHost.signInNewUser();
         WebActivity web = open("健身百科");
         assertEquals("健身百科", ((TextView) web.findViewById(R.id.tv_title)).getText().toString());
-        String loaded = shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl();
-        assertEquals(PAGE + "&os=Android&token=Bearer " + LoginBiz.getInstance().getToken(), loaded);
+        assertEquals(PAGE + "&os=Android&token=Bearer " + LoginBiz.getInstance().getToken(), loaded(web));
         assertEquals(View.GONE, open("hideTitle").findViewById(R.id.layout_title).getVisibility());
+        for (String other : new String[]{"http://h5.app.example/body/detail?id=a1", "https://news.example/a"}) {
+            assertEquals(other, loaded(open("", other)));
+        }
+    }
+
+    @Test
+    public void onlyTheAppsOwnPagesLoadBesideTheBridge() {
+        WebActivity web = open("");
+        WebView view = web.findViewById(R.id.web_view);
+        WebViewClient client = shadowOf(view).getWebViewClient();
+        String own = "https://h5.app.example/body/?type=4";
+        client.shouldOverrideUrlLoading(view, own);
+        assertEquals(own, loaded(web));
+        client.shouldOverrideUrlLoading(view, "https://news.example/a");
+        assertEquals(own, loaded(web));
+        assertNotNull(AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是否允许打开第三方应用"));
+        assertFalse(view.getSettings().getAllowFileAccess());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, view.getSettings().getMixedContentMode());
     }
 
     @Test
