@@ -67,6 +67,12 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
         }
     }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("STATE_SAVE_IS_HIDDEN", isHidden());
+    }
+
     /**
      * 已挂载的视图先从父布局移除并复用,否则重新创建
      *

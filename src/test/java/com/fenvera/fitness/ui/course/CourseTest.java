@@ -3,11 +3,13 @@ package com.fenvera.fitness.ui.course;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvera.dklib.base.adapter.BaseRecyclerViewAdapter;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -65,6 +68,17 @@ public class CourseTest {
         AppHost.idleUntil(() -> AppHost.findText(root, "燃脂有氧二十分钟") != null, 10000);
         assertNotNull(AppHost.findText(root, "背部增肌进阶"));
         assertFalse(root.findViewById(R.id.cbt_hot).isShown());
+    }
+
+    @Test
+    public void aHiddenListStaysHiddenWhenItsScreenIsRecreated() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        CourseListFragment list = CourseListFragment.newInstance(0, "");
+        controller.setup().get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, list, "list").hide(list).commitNow();
+        controller.recreate();
+        assertTrue(controller.get().getSupportFragmentManager().findFragmentByTag("list").isHidden());
     }
 
     @Test
