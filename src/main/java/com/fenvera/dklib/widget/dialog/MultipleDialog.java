@@ -107,10 +107,18 @@ public class MultipleDialog {
         // P.multiples must be non-null; its size also drives the height below.
         multipleAdapter.addAll(P.multiples);
         multipleAdapter.notifyDataSetChanged();
+        if (P.mPositiveButtonText != null) {
+            tv_cancel.setText(P.mPositiveButtonText);
+        }
         tv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dimiss();
+                // Checkbox rows are handed on from here; single-select rows hand on when tapped.
+                if (P.maxSelectCount > 1) {
+                    submit();
+                } else {
+                    dimiss();
+                }
             }
         });
         dialog = new Dialog(P.context, R.style.alertTheme);
@@ -119,8 +127,8 @@ public class MultipleDialog {
         dialog.setCanceledOnTouchOutside(P.mCanceledOnTouchOutside);
         dialog.show();
 
-        // Only single-select rows call this listener. Checkbox rows just toggle, so in
-        // multi-select mode nothing here calls submit.
+        // Only single-select rows call this listener. Checkbox rows just toggle, and the bottom
+        // button submits them.
         multipleAdapter.setOnItemClickListener(new OnItemClickListener<MultipleImpl>() {
             @Override
             public void onClick(MultipleImpl data, int position) {

@@ -43,6 +43,13 @@ public class DateTimeWheelPicker extends TripleWheelPicker {
         return new DateTimeBuilder(DateTimeWheelPicker.class);
     }
 
+    /**
+     * For the system re-creating a shown picker; WheelPicker then closes it.
+     */
+    public DateTimeWheelPicker() {
+        this(instance());
+    }
+
     protected DateTimeWheelPicker(DateTimeBuilder builder) {
         super(builder);
         builder.dataRelated = true;

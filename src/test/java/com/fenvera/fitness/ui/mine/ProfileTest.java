@@ -1,6 +1,7 @@
 package com.fenvera.fitness.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import androidx.fragment.app.DialogFragment;
 
 import com.alibaba.fastjson.JSONObject;
 import com.fenvera.dklib.net.bean.LoginBiz;
+import com.fenvera.dklib.widget.dialog.ItemBean;
+import com.fenvera.dklib.widget.dialog.MultipleDialog;
 import com.fenvera.fitness.AppHost;
 import com.fenvera.fitness.R;
 import com.fenvera.fitness.ui.MainActivity;
@@ -25,12 +28,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Editing the profile: the avatar through the picker and the upload, viewing it, the nickname,
@@ -117,6 +125,12 @@ public class ProfileTest {
         TextView birthday = info.findViewById(R.id.tv_birthday);
         AppHost.idleUntil(() -> birthday.getText().toString().endsWith("日"), 10000);
 
+        // A picker the system re-creates, as on turning the phone, closes instead of crashing.
+        ActivityController<UserInfoActivity> turned = Robolectric.buildActivity(UserInfoActivity.class).setup();
+        AppHost.click(turned.get(), R.id.lly_birthday);
+        turned.recreate();
+        assertNull(turned.get().getSupportFragmentManager().findFragmentByTag("triple_date"));
+
         AppHost.click(info, R.id.lly_city);
         Dialog area = ShadowDialog.getLatestDialog();
         area.findViewById(com.fenvera.dklib.R.id.tv_submit).performClick();
@@ -131,10 +145,20 @@ public class ProfileTest {
         for (String gender : new String[]{"女", "男"}) {
             AppHost.click(info, R.id.lly_gender);
             AppHost.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), gender);
-            assertEquals(gender, ((TextView) info.findViewById(R.id.tv_gender)).getText().toString());
+            // The reload after the last choice was saved may still land and redraw for a moment.
+            AppHost.idleUntil(() -> gender.equals(((TextView) info.findViewById(R.id.tv_gender)).getText().toString()), 10000);
             AppHost.idleUntil(() -> gender.equals(profile().getString("gender")), 10000);
             UserInfoActivity again = open();
             assertEquals(gender, ((TextView) again.findViewById(R.id.tv_gender)).getText().toString());
         }
+
+        // With more than one choice allowed, the bottom button hands the checked rows on.
+        List<ItemBean> rows = Arrays.asList(new ItemBean("男", "男"), new ItemBean("女", "女"));
+        List<MultipleDialog.MultipleImpl> chosen = new ArrayList<>();
+        new MultipleDialog.Builder(info).setData(rows).setMaxSelectCount(2).setPositiveButton("确定", chosen::addAll).show();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AppHost.clickText(sheet, "女");
+        AppHost.clickText(sheet, "确定");
+        assertEquals(Collections.singletonList(rows.get(1)), chosen);
     }
 }

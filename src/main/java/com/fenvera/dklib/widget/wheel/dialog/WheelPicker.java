@@ -21,6 +21,15 @@ public abstract class WheelPicker extends DialogFragment {
         this.builder = builder;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A picker the system re-created has lost its builder's listener, so it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
