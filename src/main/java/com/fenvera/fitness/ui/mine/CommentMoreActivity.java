@@ -57,6 +57,8 @@ public class CommentMoreActivity extends BaseActivity<CommentModel, ActivityComm
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
+                // The detail request has no pages: it returns every reply, which replace the rows.
+                pageIndex = 1;
                 doBusiness();
             }
 

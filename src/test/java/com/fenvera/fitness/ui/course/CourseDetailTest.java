@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fenvera.dklib.net.bean.LoginBiz;
@@ -16,6 +17,7 @@ import com.fenvera.fitness.AppHost;
 import com.fenvera.fitness.R;
 import com.fenvera.fitness.ui.mine.CommentMoreActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -133,5 +135,18 @@ public class CourseDetailTest {
         CommentMoreActivity more = AppHost.startNext(third);
         AppHost.idleUntil(() -> AppHost.findText(root(more), "一起加油") != null
                 || AppHost.visibleTexts(root(more)).toString().contains("一起加油"), 10000);
+
+        // Twenty rows turn load-more on; the detail has no pages, so a load reads it anew.
+        for (int i = 0; i < 16; i++) {
+            AppHost.call("POST", "api/u/comment?type=9&domainId=" + commentId + "&content=" + i, LoginBiz.getInstance().getToken());
+        }
+        EventBus.getDefault().post("refreshCommentList");
+        RecyclerView replies = more.findViewById(R.id.recycler_view);
+        AppHost.idleUntil(() -> replies.getAdapter().getItemCount() == 20, 10000);
+        AppHost.call("POST", "api/u/comment?type=9&domainId=" + commentId + "&content=new", LoginBiz.getInstance().getToken());
+        replies.scrollToPosition(19);
+        AppHost.pull(more.findViewById(R.id.smart_refresh_layout), -400);
+        AppHost.idleUntil(() -> replies.getAdapter().getItemCount() > 20, 10000);
+        assertEquals(21, replies.getAdapter().getItemCount());
     }
 }
