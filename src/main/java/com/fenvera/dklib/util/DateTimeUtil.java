@@ -402,12 +402,14 @@ public class DateTimeUtil {
 
     public static String dateToStamp(String s) {
         Date date = null;
-        // Reads local time in this pattern and returns epoch milliseconds as text.
+        // Reads local time in this pattern and returns epoch milliseconds as text, or null for
+        // text that doesn't match, as getTime does.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
             date = simpleDateFormat.parse(s);
         } catch (ParseException e) {
             e.printStackTrace();
+            return null;
         }
         return String.valueOf(date.getTime());
     }

@@ -1,6 +1,7 @@
 package com.fenvera.dklib.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,5 +17,6 @@ public class DateTimeUtilTest {
         assertEquals("", DateTimeUtil.getTimeFormat("yyyy-MM-dd", "0").toString());
         assertEquals("", DateTimeUtil.getTimeFormat("yyyy-MM-dd", "not a number").toString());
         assertEquals("", DateTimeUtil.getTimeFormat("", 1L).toString());
+        assertNull(DateTimeUtil.dateToStamp("2024-03-05"));
     }
 }
