@@ -410,8 +410,7 @@ public class PartnerPlanActivity extends BaseActivity<PartnerModel, ActivityPart
         partnerIconAdapter.notifyDataSetChanged();
 
         // Pages 1, 2 and 3 have their own themes; page 0 and any index above 3 use the yellow
-        // default. Only pages 1 and the default hide imgMore; pages 2 and 3 leave its visibility
-        // unchanged.
+        // default. Page 1 and the default hide imgMore; pages 2 and 3 show it.
         if (position == 1) {
             binding.imgBg.setImageResource(R.drawable.bg_partner2);
             binding.img112.setImageResource(R.drawable.ic_rectangle_112_2);
@@ -428,6 +427,7 @@ public class PartnerPlanActivity extends BaseActivity<PartnerModel, ActivityPart
             binding.imgMask.setBackgroundColor(Color.parseColor("#5926C4"));
             binding.scrollView.setBackgroundColor(Color.parseColor("#2E1997"));
             binding.conLayoutInvite.setBackgroundResource(R.drawable.bg_partner_list_o);
+            binding.imgMore.setVisibility(View.VISIBLE);
             setDark(false, false);
         } else if (position == 3) {
             binding.imgBg.setImageResource(R.drawable.bg_partner_4_png);
@@ -436,6 +436,7 @@ public class PartnerPlanActivity extends BaseActivity<PartnerModel, ActivityPart
             binding.imgMask.setBackgroundColor(Color.parseColor("#232323"));
             binding.scrollView.setBackgroundColor(Color.parseColor("#2B2B2B"));
             binding.conLayoutInvite.setBackgroundResource(R.drawable.bg_partner_list_vip);
+            binding.imgMore.setVisibility(View.VISIBLE);
             setDark(false, true);
         } else {
             binding.imgBg.setImageResource(R.drawable.bg_partner);

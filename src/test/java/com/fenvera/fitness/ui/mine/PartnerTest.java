@@ -103,6 +103,9 @@ public class PartnerTest {
         Intent buy = shadowOf(plan).getNextStartedActivity();
         assertEquals(VIPActivity.class.getName(), buy.getComponent().getClassName());
         assertEquals("24", buy.getStringExtra("defaultSelect"));
+        assertEquals(View.GONE, plan.findViewById(R.id.img_more).getVisibility());
+        ((ViewPager) plan.findViewById(R.id.view_pager)).setCurrentItem(2, false);
+        assertEquals(View.VISIBLE, plan.findViewById(R.id.img_more).getVisibility());
     }
 
     private static void assertWhollyOnScreen(View view) {
