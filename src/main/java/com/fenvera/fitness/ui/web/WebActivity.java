@@ -91,8 +91,7 @@ public class WebActivity extends BaseNoModelActivity<ActivityWebBinding> {
         if (!SonicEngine.isGetInstanceAllowed()) {
             SonicEngine.createInstance(new SonicRuntimeImpl(getApplication()), new SonicConfig.Builder().build());
         }
-        // The token goes only to the app's own pages.
-        if (!TextUtils.isEmpty(url) && url.startsWith(BuildConfig.IP_H5) && LoginBiz.getInstance().isLogin()) {
+        if (!TextUtils.isEmpty(url) && urlCanLoad(url) && LoginBiz.getInstance().isLogin()) {
             if (url.contains("?")) {
                 url = url + "&os=Android&token=Bearer " + LoginBiz.getInstance().getToken();
             } else {
@@ -339,8 +338,8 @@ public class WebActivity extends BaseNoModelActivity<ActivityWebBinding> {
     }
 
     /**
-     * Only the app's own pages load here, where their scripts reach the bridge; other links are
-     * offered to another app.
+     * The app's own pages: only these load here, where their scripts reach the bridge, and only
+     * these get the token. Other links are offered to another app.
      */
     private boolean urlCanLoad(String url) {
         return url.startsWith(BuildConfig.IP_H5);
@@ -407,7 +406,7 @@ public class WebActivity extends BaseNoModelActivity<ActivityWebBinding> {
             needRefresh = false;
             if (LoginBiz.getInstance().isLogin()) {
                 String tempUrl = binding.webView.getUrl();
-                if (!tempUrl.contains("token=Bearer ") && tempUrl.startsWith(BuildConfig.IP_H5)) {
+                if (!tempUrl.contains("token=Bearer ") && urlCanLoad(tempUrl)) {
                     if (tempUrl.contains("?")) {
                         tempUrl = tempUrl + "&token=Bearer " + LoginBiz.getInstance().getToken();
                     } else {
